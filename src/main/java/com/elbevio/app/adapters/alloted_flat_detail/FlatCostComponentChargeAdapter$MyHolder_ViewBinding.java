@@ -1,0 +1,42 @@
+package com.elbevio.app.adapters.alloted_flat_detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elbevio.app.R;
+
+/**
+ * Fills MyHolder's view fields from the inflated row and clears them again on unbind.
+ */
+public class FlatCostComponentChargeAdapter$MyHolder_ViewBinding implements Unbinder {
+  private FlatCostComponentChargeAdapter.MyHolder target;
+
+  public FlatCostComponentChargeAdapter$MyHolder_ViewBinding(FlatCostComponentChargeAdapter.MyHolder target,
+      View source) {
+    this.target = target;
+
+    // A required lookup throws IllegalStateException naming the field when the id is missing from
+    // the row layout.
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.view_line = Utils.findRequiredView(source, R.id.view_line, "field 'view_line'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FlatCostComponentChargeAdapter.MyHolder target = this.target;
+    // Only one unbind is allowed per binding. Clearing target first makes a second call throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_title = null;
+    target.tv_amount = null;
+    target.view_line = null;
+  }
+}
