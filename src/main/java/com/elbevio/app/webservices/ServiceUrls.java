@@ -6,10 +6,16 @@ public class ServiceUrls {
      * This field is public and mutable, and it backs both the explicit REST list and the fallback.
      * Reassigning it redirects every unmatched method as well.
      */
-    public String REST_LIVE_HOST_URL = "https://app.example/rest/api/";
-    private String DOWNLOAD_FILE_HOST_URL = "https://app.example/";
-    private String ISSUE_HOST_URL = "https://support.app.example/services/";
-    private String SMS_HOST_URL = "https://adworldlog.in/vendorsms//";
+    public String REST_LIVE_HOST_URL = at("https://app.example/rest/api/");
+    private String DOWNLOAD_FILE_HOST_URL = at("https://app.example/");
+    private String ISSUE_HOST_URL = at("https://support.app.example/services/");
+    private String SMS_HOST_URL = at("https://adworldlog.in/vendorsms//");
+
+    // The system property elbevio.backend (e.g. http://127.0.0.1:8080/) moves every host there, keeping its path.
+    private static String at(String url) {
+        String backend = System.getProperty("elbevio.backend");
+        return backend == null ? url : backend + url.replaceFirst("^https?://[^/]+/", "");
+    }
 
     private static ServiceUrls INSTANCE = null;
     /**

@@ -1,0 +1,15 @@
+package com.elbevio.app.objects;
+
+public class InstructionsDO {
+
+    private String english;
+    private String hindi;
+
+    public String getEnglish() {
+        return english;
+    }
+
+    public String getHindi() {
+        return hindi;
+    }
+}

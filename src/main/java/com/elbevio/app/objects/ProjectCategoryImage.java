@@ -1,0 +1,4 @@
+package com.elbevio.app.objects;
+
+public class ProjectCategoryImage {
+}

@@ -1,0 +1,10 @@
+package com.elbevio.app.objects;
+
+public class ProjectChargesDO {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

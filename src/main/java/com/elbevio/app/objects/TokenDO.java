@@ -1,0 +1,10 @@
+package com.elbevio.app.objects;
+
+public class TokenDO {
+
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+}

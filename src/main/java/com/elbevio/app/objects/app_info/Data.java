@@ -1,0 +1,6 @@
+package com.elbevio.app.objects.app_info;
+
+import java.io.Serializable;
+
+public class Data implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.elbevio.app.objects.delete_account;
+
+public class DeleteAccountResp {
+}

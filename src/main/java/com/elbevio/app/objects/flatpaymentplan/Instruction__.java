@@ -1,0 +1,22 @@
+package com.elbevio.app.objects.flatpaymentplan;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Instruction__ {
+
+    @SerializedName("english")
+    @Expose
+    private String english;
+    @SerializedName("hindi")
+    @Expose
+    private String hindi;
+
+    public String getEnglish() {
+        return english;
+    }
+
+    public String getHindi() {
+        return hindi;
+    }
+}

@@ -1,0 +1,4 @@
+package com.elbevio.app.objects.logout;
+
+public class GetLogOutResponse {
+}

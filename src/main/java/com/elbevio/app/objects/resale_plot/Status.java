@@ -1,0 +1,15 @@
+package com.elbevio.app.objects.resale_plot;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Status {
+
+    @SerializedName("code")
+    @Expose
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,22 @@
+package com.elbevio.app.objects.resale_plot_otp;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Status {
+
+    @SerializedName("code")
+    @Expose
+    private String code;
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,22 @@
+package com.elbevio.app.objects.user_alloted_flat_detail;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class DataOtherCharge {
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+    @SerializedName("amount")
+    @Expose
+    private String amount;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+}

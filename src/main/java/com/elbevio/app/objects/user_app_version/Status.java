@@ -1,0 +1,6 @@
+package com.elbevio.app.objects.user_app_version;
+
+import java.io.Serializable;
+
+public class Status implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.elbevio.app.objects.whatsapp_optin_consent;
+
+public class WhatsappOptinConsentResponse {
+}

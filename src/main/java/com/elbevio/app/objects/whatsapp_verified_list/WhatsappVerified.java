@@ -1,0 +1,4 @@
+package com.elbevio.app.objects.whatsapp_verified_list;
+
+public class WhatsappVerified {
+}
