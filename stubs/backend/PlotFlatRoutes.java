@@ -315,7 +315,7 @@ class PlotFlatRoutes {
             key = "plot:" + r.get("plot_id");
             if (!open && paid(key, r) == null) return orderReply(null, "0", "Your plot hold has expired or the plot is not offered to you. Please select the plot again.");
             amount = p == null ? 0 : (salePrice(p) - (opt.equals("4") ? num(b, "corporate_discount") : 0)) / 10;
-        } else if (opt.equals("2") || opt.equals("3")) {
+        } else if (opt.equals("2") || opt.equals("3") || opt.equals("4")) {
             JsonObject sl = slot(r);
             if (sl == null) return orderReply(null, "0", "Invalid slot.");
             key = "slot:" + str(sl, "id");

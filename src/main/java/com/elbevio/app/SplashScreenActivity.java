@@ -36,6 +36,7 @@ import com.elbevio.app.utils.PreferenceUtils;
 import com.elbevio.app.utils.Prefs;
 import com.elbevio.app.webservices.NetworkRequest;
 import com.elbevio.app.webservices.ResponseDO;
+import com.elbevio.app.webservices.ResponseHandler;
 import com.elbevio.app.webservices.ResponseListner;
 import com.elbevio.app.webservices.ServiceMethods;
 
@@ -188,7 +189,10 @@ public class SplashScreenActivity extends FragmentActivity implements GeneratedD
         printHashKey(this);
 
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
-            new NetworkRequest(SplashScreenActivity.this, rdo -> LogUtils.error("TOKEN", rdo.isError() ? "token request failed" : "token received")).callWebServices(ServiceMethods.WS_GET_TOKEN, null);
+            new NetworkRequest(SplashScreenActivity.this, rdo -> {
+                if (!rdo.isError()) new ResponseHandler().parseData(rdo.getServiceMethods(), rdo.getResponse());
+                LogUtils.error("TOKEN", rdo.isError() ? "token request failed" : "token received");
+            }).callWebServices(ServiceMethods.WS_GET_TOKEN, null);
         }
 
         if (!NetworkUtils.isNetworkConnectionAvailable(this)) {
