@@ -252,7 +252,7 @@ class CoreRoutes {
             JsonArray progress = new JsonArray();
             for (JsonObject p : launched(s, null))
                 progress.add(obj("image", str(p, "project_image"), "project_id", str(p, "id"), "project_name", str(p, "name"),
-                        "project_status_details", str(p, "status_details")));
+                        "project_status_details", str(p, "status_details"), "project_other_detail", p.get("project_other_detail")));
             JsonObject fi = flatInquiry(s, s.user(r));
             return ok(obj("videos_data", db.get("testimonials"), "images_data", new JsonArray(), "project_progress", progress,
                     "flat_inquiry", copy(fi, "is_view", "icon"), "award_image", db.get("award_image")));

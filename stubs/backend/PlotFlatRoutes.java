@@ -347,6 +347,8 @@ class PlotFlatRoutes {
 
     private static JsonObject paid(String key, BackendServer.Req r) {
         for (JsonObject o : s.where("orders", "profile_id", uid(r))) if (str(o, "key").equals(key) && str(o, "status").equals("TXN_SUCCESS")) return o;
+        for (JsonObject a : s.where("allotments", "profile_id", uid(r)))
+            if (key.equals("slot:" + str(a, "slot_id")) || key.equals("plot:" + str(plotByNo(str(a, "project_id"), str(a, "plotno")), "id"))) return a;
         return null;
     }
 

@@ -267,6 +267,7 @@ public class ContactUsActivity extends BaseActivity implements ResponseListner {
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
             showLoader("Submitting Details...");
             HashMap<String, String> requestParams = new HashMap<>();
+            requestParams.put("user_id", preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, ""));
             requestParams.put("note", etMessage.getText().toString());
             // Never null here, since validation rejects a missing subject.
             requestParams.put("subject_id", selID);

@@ -200,7 +200,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
     private float currentVersionCode = 0;
     private UserAllotedPlotDO allottedPlotDO;
     private boolean doubleBackToExitPressedOnce = false;
-    private Dialog dialog, dialogFlatApt, dialogForceId;
+    private Dialog dialog, dialogFlatApt, dialogForceId, dialogSiteVisit;
     private TextView txtForceIdSelected;
     private String imagePath = "", selectedTSlot = "", selectedDateSlot = "";
     /**
@@ -453,8 +453,8 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                     } else {
                         Intent plotBookingActivity = new Intent(this, PlotBookingActivity.class);
                         // "Book A Plot" is checked before "Slot". A project type matching neither
-                        // starts PlotBookingActivity with no booking_type extra. defaultProjectDO
-                        // must already be loaded here.
+                        // books a plot. defaultProjectDO must already be loaded here.
+                        plotBookingActivity.putExtra("booking_type", "plot_booking");
                         if (StringUtils.containsIgnoreCase(defaultProjectDO.getProject_type(), "Book A Plot")) {
                             plotBookingActivity.putExtra("booking_type", "plot_booking");
                         } else if (StringUtils.containsIgnoreCase(defaultProjectDO.getProject_type(), "Slot")) {
@@ -817,18 +817,13 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 break;
 
             case R.id.llBookPlot:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
-                    return;
-                }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
-                if (allottedPlotDO != null && allottedPlotDO.getTotal_count() > 0) {
-                    showAlertDialog("Alert!",
-                            "You have already allocated with one plot. \nYou can't book another plot.",
-                            "OK", "", "");
-
-                } else {
-                    startNewActivity(PlotBookingActivity.class);
-                }
+                onViewClick(3, null);
+                break;
+            case R.id.llLoanDoc:
+                onViewClick(9, null);
+                break;
+            case R.id.llDownloadDocument:
+                onViewClick(10, null);
                 break;
 
             case R.id.llProjectDetails:
@@ -1234,9 +1229,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
             String appointment_title = jsonObject.getString("appointment_title");
             String whatsapp_message = jsonObject.getString("whatsapp_message");
 
-            // The appointment dialog opens first. The dialog opened below is then stored in the
-            // same dialog field, and code that reaches the field later acts on whichever one was
-            // opened last.
+            // The appointment dialog opens first, under the dialog opened below.
             if (appointment_status) {
                 JSONArray temp = new JSONArray(jsonObject.getString("appointment_dates"));
                 for (int i = 0; i < temp.length(); i++) {
@@ -1272,7 +1265,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
     //step3 site apts
     private void openFlatInquiryStep3(List<CustomeFlatInqDateTime> allApts, List<CustomeFlatInqDateTime> times,
                                       String imageUrl, String flatLocation, String locationId, String flatUrl, String appointmentHeader) {
-        dialog = new Dialog(this);
+        Dialog dialog = dialogSiteVisit = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_suraksha_flat_inquiry);
@@ -1561,10 +1554,10 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
 
         txtMsg.setText(msg);
         btnOK.setOnClickListener(v -> {
-            // On success both this dialog and the dialog held in the dialog field are closed, and
-            // only the tile grid is reloaded.
+            // On success both this dialog and the site-visit dialog are closed, and only the tile
+            // grid is reloaded.
             if (code.equalsIgnoreCase("1")) {
-                dialog.dismiss();
+                dialogSiteVisit.dismiss();
                 dialogFlatApt.dismiss();
                 updateDashboard();
             } else

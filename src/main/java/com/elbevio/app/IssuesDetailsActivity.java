@@ -16,7 +16,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.BindView;
@@ -302,8 +304,10 @@ public class IssuesDetailsActivity extends BaseActivity implements ResponseListn
     }
 
     public void sendNotification() {
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
-        mBuilder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(), 0));
+        String channel = getString(R.string.default_notification_channel_id);
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(channel, NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.default_notification_channel_name)).build());
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channel);
+        mBuilder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
         mBuilder.setSmallIcon(getNotificationIcon());
         mBuilder.setContentTitle(getIntent().getStringExtra("name"));
         mBuilder.setContentText("Your Query No. " + ticket_id + " has been submitted successfully. Our concern department will try resolving it the soonest possible.\n      Thanks & Regards");

@@ -158,10 +158,11 @@ public class PastIssuesDetailsActivity extends BaseActivity implements ResponseL
         mRunnable = new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 isShow = false;
                 getPastIssuesDis(isShow);
                 // The runnable re-posts itself, so the loop runs until it is removed from
-                // myHandler.
+                // myHandler or the screen finishes.
                 myHandler.postDelayed(this, 10000);
             }
         };

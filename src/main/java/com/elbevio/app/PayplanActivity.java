@@ -23,7 +23,7 @@ import es.dmoral.toasty.Toasty;
 import java.util.HashMap;
 
 /**
- * Requests profile data for the stored user id and handles the result in onResponseReceived.
+ * Requests the pay plan for the stored user id and handles the result in onResponseReceived.
  */
 public class PayplanActivity extends BaseActivity implements ResponseListner {
 
@@ -52,7 +52,7 @@ public class PayplanActivity extends BaseActivity implements ResponseListner {
             // The stored user id, or an empty string when none is saved.
             map.put("user_id", preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, ""));
             NetworkRequest networkRequest = new NetworkRequest(this, this);
-            networkRequest.callWebServices(ServiceMethods.WS_PROFILE, map);
+            networkRequest.callWebServices(ServiceMethods.WS_GET_PAYPLAN, map);
         } else {
             Toasty.error(PayplanActivity.this, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
         }

@@ -139,7 +139,7 @@ public class PlotBookingActivity extends BaseActivity implements ResponseListner
             /*
             check if booking normal or slot booking */
 
-        bookingType = getIntent().getExtras().getString("booking_type");
+        bookingType = getIntent().getStringExtra("booking_type");
         if (StringUtils.equalsIgnoreCase(bookingType, "corporate_plot_booking")) {
             isCorporatePlotBookingFlow = true;
             corporatePlotDO = (CorporatePlotDO) getIntent().getExtras().getSerializable("CorporatePlot");
@@ -198,6 +198,8 @@ public class PlotBookingActivity extends BaseActivity implements ResponseListner
             } catch (Exception e) {
                 showToast("Something went wrong!");
             }
+        } else if (from.equalsIgnoreCase("PlotBooking")) {
+            ((StepEightFragment) fragmentEight).setReleaseHoldedPlot(true);
         }
 
 
@@ -211,8 +213,8 @@ public class PlotBookingActivity extends BaseActivity implements ResponseListner
         int count = fm.getBackStackEntryCount();
 
         // Compares the displayed title, ignoring case; fragmentEight is only assigned by
-        // loadFragment(STEP_EIGHT, ...).
-        if (getTittle().toString().equalsIgnoreCase("Step 8")) {
+        // loadFragment(STEP_EIGHT, ...), so flat step 8 (same title) takes the plain branches.
+        if (getTittle().toString().equalsIgnoreCase("Step 8") && fragmentEight != null) {
             // While a plot is held, back opens the release dialog instead of navigating.
             if (((StepEightFragment) fragmentEight).isHoldPlot() != null) {
                 showAlert(false);
@@ -408,7 +410,7 @@ public class PlotBookingActivity extends BaseActivity implements ResponseListner
                             loadFragment(STEP_ONE, new Bundle());
                         }
                     } else {
-                        showAlertDialog("Alert!", "Data not available.", "OK", "", "Plot");
+                        showAlertDialog("Alert!", "Data not available.", "OK", "", "Network");
                     }
                     break;
 
@@ -421,7 +423,7 @@ public class PlotBookingActivity extends BaseActivity implements ResponseListner
         } else {
             switch (response.getServiceMethods()) {
                 case WS_GET_PROJECT_MAP_DETAILS:
-                    showAlertDialog("Alert!", "Data not available.", "OK", "", "Plot");
+                    showAlertDialog("Alert!", "Data not available.", "OK", "", "Network");
                     break;
 
                 case WS_SET_REALSE_HOLD_PLOT:

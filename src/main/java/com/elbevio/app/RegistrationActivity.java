@@ -664,7 +664,7 @@ public class RegistrationActivity extends BaseActivity implements ResponseListne
      */
     private void saveDataAndMoveNext(UserDO udo) {
         Gson gson = new Gson();
-
+        Prefs.instanceOf().setLoginIn(true);
 
         //save object
         preferenceUtils.saveString(PreferenceUtils.USERDATA, gson.toJson(udo).toString());

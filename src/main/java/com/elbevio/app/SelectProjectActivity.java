@@ -121,8 +121,8 @@ public class SelectProjectActivity extends BaseActivity implements ResponseListn
             cbProjectOne.setText(lsProjectsList.get(0).getName() + " - " + lsProjectsList.get(0).getCity());
         }
         if ((lsProjectsList != null) && (lsProjectsList.size() > 1)) {
-            tvProjectTwo.setText(lsProjectsList.get(1).getCity() + " -" + lsProjectsList.get(1).getCity());
-            cbProjectTwo.setText(lsProjectsList.get(1).getCity() + " -" + lsProjectsList.get(1).getCity());
+            tvProjectTwo.setText(lsProjectsList.get(1).getName() + " - " + lsProjectsList.get(1).getCity());
+            cbProjectTwo.setText(lsProjectsList.get(1).getName() + " - " + lsProjectsList.get(1).getCity());
         } else {
             tvProjectTwo.setVisibility(View.GONE);
             llCbTwo.setVisibility(View.GONE);

@@ -163,7 +163,7 @@ public class SplashScreenActivity extends FragmentActivity implements GeneratedD
         IPA_BTN.setOnClickListener(v -> {
             if (is_logged_out.equalsIgnoreCase("1")) {
                 Prefs.instanceOf().clearPref();
-                preferenceUtils.clearAll();
+                new PreferenceUtils(this).clearAll();
             }
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.elbevio.app"));
             startActivity(intent);
@@ -197,6 +197,8 @@ public class SplashScreenActivity extends FragmentActivity implements GeneratedD
 
         if (!NetworkUtils.isNetworkConnectionAvailable(this)) {
             showError();
+        } else if (preferenceUtils.getStringFromPreference(PreferenceUtils.DEVICE_REFRESH_TOKEN, "").isEmpty()) {
+            GeneratedDeviceToken(null);
         } else {
             moveToNextActivity();
         }

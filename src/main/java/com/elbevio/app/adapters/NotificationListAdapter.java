@@ -120,7 +120,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
                 intent.putExtra("title", userBoardsList.get(position).getTitle());
                 intent.putExtra("body", userBoardsList.get(position).getBody());
                 intent.putExtra("date", userBoardsList.get(position).getPublishdate());
-                intent.putExtra("id", userBoardsList.get(position).getId());
+                intent.putExtra("id", userBoardsList.get(position).getId() + "");
                 intent.putExtra("image", userBoardsList.get(position).getLink());
                 intent.putExtra("thumb", userBoardsList.get(position).getThumb());
                 intent.putExtra("intent_from", "Notification_list");

@@ -43,11 +43,11 @@ public class PastIssuesDiscussionAdapter extends RecyclerView.Adapter<PastIssues
     }
 
     /**
-     * Appends to the list passed to the constructor or refreshList, so that list must be mutable.
-     * The caller sees the new element too.
+     * Inserts before the thread's trailer (the last element, not shown) of the list passed to the
+     * constructor or refreshList, so that list must be mutable. The caller sees the new element too.
      */
     public void InsertrefreshList(ChatDO cdo) {
-        this.userBoardsList.add(cdo);
+        this.userBoardsList.add(Math.max(userBoardsList.size() - 1, 0), cdo);
         notifyDataSetChanged();
     }
 

@@ -136,7 +136,7 @@ public class PlotSizeAdapter extends RecyclerView.Adapter<PlotSizeAdapter.ClipVi
         });
 
         // A tap on a free row goes through performClick, so it runs the checkbox listener above. A
-        // tap on a full row only records its id on the hosting PlotBookingActivity.
+        // tap on a full row records its id on the hosting PlotBookingActivity and offers an enquiry.
         viewHolder.llContent.setOnClickListener(view -> {
             SlotDO slot = userBoardsList.get(position);
             int applied1 = StringToPrimitives.getInt(slot.getApplicants_applied());
@@ -145,6 +145,7 @@ public class PlotSizeAdapter extends RecyclerView.Adapter<PlotSizeAdapter.ClipVi
                 viewHolder.cbCheck.performClick();
             } else {
                 ((PlotBookingActivity) context).selSlotId = slot.getId();
+                ((PlotBookingActivity) context).showAlertDialog("Alert!", error + "\nDo you want to enquire about it?", "Yes", "No", "Plot");
             }
         });
 

@@ -109,7 +109,7 @@ public class NavigationUtils implements ResponseListner {
                         return intent;
                     } else if (!preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "").equalsIgnoreCase("")) {
                         Intent intent = new Intent(mActivity, DuesDepositsActivity.class);
-                        if (!preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "").equalsIgnoreCase(type)) {
+                        if (!preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "").equalsIgnoreCase(PROJECT_ID)) {
                             preferenceUtils.saveString(PreferenceUtils.DEFAULT_PROJECT_ID, PROJECT_ID);
 
                         }
@@ -191,9 +191,9 @@ public class NavigationUtils implements ResponseListner {
 
         }
         // Reached only with a project id, no link, and a non-empty type that is not 2, 7 or 100.
-        // Examples are any other type, or type 5 with a user but no default project. Callers get
-        // null.
-        return null;
+        // Examples are any other type, or type 5 with a user but no default project. These are
+        // routed as a notification without a project.
+        return returnNotificationIntent(mContext, new PushNotificationModel(title, body, type, id, publishdate, "", link, thumb, project_title_en, url));
     }
 
     /**

@@ -60,7 +60,7 @@ public class NotificationHelper {
 
         // FLAG_ONE_SHOT lets this pending intent fire once. The request code is the same constant
         // every time.
-        PendingIntent pendingIntent = PendingIntent.getActivities(context, NotificationHelper.createNotificationId(), intents, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivities(context, NotificationHelper.createNotificationId(), intents, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
         String channel1 = context.getString(R.string.default_notification_channel_id);

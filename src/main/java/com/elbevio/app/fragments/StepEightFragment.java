@@ -22,6 +22,7 @@ import com.elbevio.app.PlotBookingActivity;
 import com.elbevio.app.R;
 import com.elbevio.app.adapters.PlotNumberSelectionAdapter;
 import com.elbevio.app.dialogfragments.ImagesDialogFragment;
+import com.elbevio.app.listeners.BookingTimerListner;
 import com.elbevio.app.listeners.PlotSelectionListener;
 import com.elbevio.app.objects.PlotDO;
 import com.elbevio.app.objects.PlotHoldDO;
@@ -47,7 +48,7 @@ import org.apache.commons.lang.StringUtils;
  * on the server, then opens step 9. The host must be a PlotBookingActivity, because the code casts
  * getActivity() to it throughout.
  */
-public class StepEightFragment extends Fragment implements ResponseListner, PlotSelectionListener {
+public class StepEightFragment extends Fragment implements ResponseListner, PlotSelectionListener, BookingTimerListner {
 
     @BindView(R.id.llInstructions)
     LinearLayout llInstructions;
@@ -103,6 +104,7 @@ public class StepEightFragment extends Fragment implements ResponseListner, Plot
         ButterKnife.bind(this, linearLayout);
         ((BaseActivity) getActivity()).setTittle("Step 8");
         preferenceUtils = new PreferenceUtils(getActivity());
+        ((PlotBookingActivity) getActivity()).listenBookingTimer(this);
         initialize();
         setData();
         callServer();
@@ -355,6 +357,12 @@ public class StepEightFragment extends Fragment implements ResponseListner, Plot
             }
         }
         return blockedPlot;
+    }
+
+    @Override
+    public void onRemainingTime(int min, int sec) {
+        tvMinutes.setText("" + min);
+        tvSeconds.setText("" + sec);
     }
 
     @Override

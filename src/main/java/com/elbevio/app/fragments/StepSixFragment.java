@@ -165,6 +165,7 @@ public class StepSixFragment extends Fragment implements ResponseListner {
             ((BaseActivity) getActivity()).showLoader("Loading...");
             HashMap<String, String> hmAPIParams = new HashMap<>();
             hmAPIParams.put("project_id", new PreferenceUtils(getActivity()).getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, ""));
+            hmAPIParams.put("user_id", new PreferenceUtils(getActivity()).getStringFromPreference(PreferenceUtils.USER_ID, ""));
             NetworkRequest networkRequest = new NetworkRequest(getActivity(), this);
             networkRequest.callWebServices(ServiceMethods.WS_GET_SLOT_RANGE, hmAPIParams);
         } else {

@@ -127,8 +127,7 @@ public class NotificationDetailsOne extends AppCompatActivity implements View.On
 
         }
 
-        // The id comes from the intent extra "id", not from the notification object.
-        updateNotificationsData(getIntent().getStringExtra("id"));
+        updateNotificationsData(notificationDO.getId() + "");
     }
 
     private void setAllClick() {
@@ -148,7 +147,7 @@ public class NotificationDetailsOne extends AppCompatActivity implements View.On
             case R.id.gallery_LL:
                 Intent i = new Intent(this, ProjectStatusGalleryActivity.class);
                 i.putExtra("project_id", project_id);
-                i.putExtra("project_name", getIntent().getStringExtra("project_name"));
+                i.putExtra("project_name", project_title_en);
                 i.putExtra("CategoryName", notificationDO.getProject_title_en());
                 i.putExtra("from", "location_news");
                 startActivity(i);

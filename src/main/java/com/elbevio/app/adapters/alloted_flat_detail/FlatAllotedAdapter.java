@@ -63,13 +63,13 @@ public class FlatAllotedAdapter extends RecyclerView.Adapter<FlatAllotedAdapter.
     {
         FlatAllotedData  list= flatAllotedData.get(i);
 
-        // Each charge group of the item is read at the row position i. A group supplies the rows
-        // for its nested list here and its heading further down.
-        List<DataOtherCharge> dataOtherCharge = list.getFlatOtherCharges().get(i).getData();
-        List<DataInteriorCharge> dataInteriorCharge = list.getFlatInteriorCharges().get(i).getData();
-        List<DataFlatAdditionalCharge> dataFlatAdditionalCharge = list.getFlatAdditionalCharges().get(i).getData();
-        List<DataFlatCostComponentCharge> dataFlatCostComponentCharge = list.getFlatCostComponentCharges().get(i).getData();
-        List<DataFlatPaymentplan> dataFlatPaymentplan = list.getFlatPaymentplan().get(i).getData();
+        // Each flat's first charge group of each kind supplies the rows for its nested list here
+        // and its heading further down.
+        List<DataOtherCharge> dataOtherCharge = list.getFlatOtherCharges().get(0).getData();
+        List<DataInteriorCharge> dataInteriorCharge = list.getFlatInteriorCharges().get(0).getData();
+        List<DataFlatAdditionalCharge> dataFlatAdditionalCharge = list.getFlatAdditionalCharges().get(0).getData();
+        List<DataFlatCostComponentCharge> dataFlatCostComponentCharge = list.getFlatCostComponentCharges().get(0).getData();
+        List<DataFlatPaymentplan> dataFlatPaymentplan = list.getFlatPaymentplan().get(0).getData();
 
         // A new child adapter is set on every bind, replacing the one from the row that used this
         // holder before. The payment-plan list gets its adapter only inside the switch below.
@@ -92,13 +92,13 @@ public class FlatAllotedAdapter extends RecyclerView.Adapter<FlatAllotedAdapter.
         String flatsalePrice = list.getFlatsalePrice();
         String payplan = list.getPayplan();
 
-        String titleHead = list.getFlatOtherCharges().get(i).getTitleHead();
-        String titleHead2 = list.getFlatInteriorCharges().get(i).getTitleHead();
-        String titleHead3 = list.getFlatAdditionalCharges().get(i).getTitleHead();
-        String titleHead4 = list.getFlatCostComponentCharges().get(i).getTitleHead();
-        String titleHead5 = list.getFlatPaymentplan().get(i).getTitleHead();
+        String titleHead = list.getFlatOtherCharges().get(0).getTitleHead();
+        String titleHead2 = list.getFlatInteriorCharges().get(0).getTitleHead();
+        String titleHead3 = list.getFlatAdditionalCharges().get(0).getTitleHead();
+        String titleHead4 = list.getFlatCostComponentCharges().get(0).getTitleHead();
+        String titleHead5 = list.getFlatPaymentplan().get(0).getTitleHead();
 
-        String paymentplan = list.getFlatPaymentplan().get(i).getPaymentplan();
+        String paymentplan = list.getFlatPaymentplan().get(0).getPaymentplan();
 
         // A switch on a String compares with equals(), so a null plan code throws
         // NullPointerException. Any code other than "1", "2" or "3" leaves the payment-plan views

@@ -58,11 +58,9 @@ public class FlatAllotedAdapterVerTwo extends RecyclerView.Adapter<FlatAllotedAd
         final FlatAllotedDatum flatAlloted = flatAllotedData.get(posi);
 
         final List<FlatTypeArea> flatTypeAreas = flatAlloted.getFlatTypeAreas();
-        // The cost-component and payment-plan lists are also indexed by the adapter position. Each
-        // must hold at least posi + 1 entries, or get() throws IndexOutOfBoundsException. For
-        // example, row 2 reads entry 2 of both.
-        final List<DatuCostComponent> costComponentData = flatAlloted.getFlatCostComponentCharges().get(posi).getData();
-        final List<DataFlatPayment> paymentPlanData = flatAlloted.getFlatPaymentplan().get(posi).getData();
+        // The flat's first cost-component and payment-plan groups are shown.
+        final List<DatuCostComponent> costComponentData = flatAlloted.getFlatCostComponentCharges().get(0).getData();
+        final List<DataFlatPayment> paymentPlanData = flatAlloted.getFlatPaymentplan().get(0).getData();
 
 
         CostComponentChargeAdapterVerTwo costComponentChargeAdapterVerTwo = new CostComponentChargeAdapterVerTwo(costComponentData, context);
@@ -86,11 +84,11 @@ public class FlatAllotedAdapterVerTwo extends RecyclerView.Adapter<FlatAllotedAd
         final String applicantName = flatAlloted.getApplicantName();
         final String flatsalePrice = flatAlloted.getFlatsalePrice();
         final String payplan = flatAlloted.getPayplan();
-        final String costComponent = flatAlloted.getFlatCostComponentCharges().get(posi).getTitleHead();
-        final String planTitle = flatAlloted.getFlatPaymentplan().get(posi).getTitleHead();
+        final String costComponent = flatAlloted.getFlatCostComponentCharges().get(0).getTitleHead();
+        final String planTitle = flatAlloted.getFlatPaymentplan().get(0).getTitleHead();
         // Switching on a null String throws NullPointerException, so the plan type must be
         // present. Values other than "1", "2" and "3" match no case and attach no plan adapter.
-        final String planType = flatAlloted.getFlatPaymentplan().get(posi).getPaymentplan();
+        final String planType = flatAlloted.getFlatPaymentplan().get(0).getPaymentplan();
         // The payment plan type decides which section is shown and how the plan list is laid out
         switch (planType) {
             case "1":

@@ -1,0 +1,310 @@
+package com.elbevio.app;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbevio.app.constants.AppConstants;
+import com.elbevio.app.utils.PreferenceUtils;
+import com.elbevio.app.utils.Prefs;
+import com.google.gson.JsonObject;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs A1-A7: launch and version check, guest, login, registration, choice of the default project. */
+public class StartAndAccountJobsTest extends AppTestBase {
+
+    @Test
+    public void launchOffersAnOptionalUpdateAndGoesOnWhenDeclined() {
+        JsonObject info = backend.db.getAsJsonObject("app_info");
+        String version = info.get("versionCode").getAsString();
+        info.addProperty("versionCode", "89");
+        try {
+            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(splash.getString(R.string.update_app), text(dialog.findViewById(R.id.title_TXT)));
+            assertEquals(info.get("update_info").getAsString(), text(dialog.findViewById(R.id.message_TXT)));
+            press(dialog.findViewById(R.id.cancel_BTN));
+            Intent[] next = new Intent[1];
+            waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+            assertEquals(FirstLoginActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals("splash_screen", next[0].getStringExtra("from"));
+        } finally {
+            info.addProperty("versionCode", version);
+        }
+    }
+
+    @Test
+    public void mandatoryUpdateCannotBeSkippedAndClearsTheLoginWhenAsked() {
+        JsonObject info = backend.db.getAsJsonObject("app_info");
+        JsonObject saved = info.deepCopy();
+        info.addProperty("versionCode", "89");
+        info.addProperty("app_status", "2");
+        info.addProperty("is_logged_out", "1");
+        try {
+            new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.PASSWORD, "15-08-1985");
+            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(View.GONE, dialog.findViewById(R.id.cancel_BTN).getVisibility());
+            press(dialog.findViewById(R.id.IPA_BTN));
+            Intent store = shadowOf(splash).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertTrue(store.getDataString().endsWith("id=com.elbevio.app"));
+            assertEquals("", new PreferenceUtils(splash).getStringFromPreference(PreferenceUtils.PASSWORD, ""));
+            assertTrue(dialog.isShowing());
+        } finally {
+            for (String k : saved.keySet()) info.add(k, saved.get(k));
+        }
+    }
+
+    @Test
+    public void guestSkipsTheLoginAndIsAskedToLogInForTheDashboard() {
+        FirstLoginActivity login = Robolectric.buildActivity(FirstLoginActivity.class, launch()).setup().get();
+        assertEquals(View.VISIBLE, login.skip_tv.getVisibility());
+        press(login.skip_tv);
+        assertTrue(login.isFinishing());
+        Intent home = shadowOf(login).getNextStartedActivity();
+        assertEquals(TestimonyVideosActivity.class.getName(), home.getComponent().getClassName());
+        TestimonyVideosActivity guest = Robolectric.buildActivity(TestimonyVideosActivity.class, home).setup().get();
+        press(guest.findViewById(R.id.tvDashBoard));
+        assertEquals("Please login first!", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logInWithUrnAndDateOfBirth() {
+        JsonObject user = backend.find("users", "id", "2");
+        FirstLoginActivity login = signIn(user.get("urn").getAsString(), user.get("dob").getAsString());
+        assertEquals("You have successfully logged in !", ShadowToast.getTextOfLatestToast());
+        assertEquals(ChangeLocationActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        PreferenceUtils prefs = new PreferenceUtils(login);
+        assertEquals("2", prefs.getStringFromPreference(PreferenceUtils.USER_ID, ""));
+        assertEquals(user.get("location_id").getAsString(), prefs.getStringFromPreference(PreferenceUtils.USER_SELECTED_LOCATION_IDS, ""));
+        assertEquals(user.get("location_id").getAsString().split(",")[1], prefs.getStringFromPreference(PreferenceUtils.LOCATION_TWO, ""));
+        assertTrue(Prefs.instanceOf().isLoggedIn());
+    }
+
+    @Test
+    public void loginChecksItsFieldsAndShowsTheRefusal() {
+        launch();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("from", "home_screen")).setup().get();
+        waitUntil(() -> AppConstants.getInstatnce().getYears().length > 0);
+        press(login.btnLogin);
+        assertEquals("Please " + login.getString(R.string.enter_urn), ShadowToast.getTextOfLatestToast());
+        login.etUrn.setText("100001");
+        pick(login.etDate, 0);
+        press(login.btnLogin);
+        assertEquals("Please " + login.getString(R.string.valid_dob), ShadowToast.getTextOfLatestToast());
+        pick(login.etMonth, 0);
+        pick(login.etYear, 0);
+        press(login.btnLogin);
+        waitUntil(() -> "Invalid URN or date of birth".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void registerWithAForceIdPhotoAndGetLoggedIn() throws Exception {
+        launch();
+        Prefs.instanceOf().clearPref();
+        RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        PreferenceUtils prefs = new PreferenceUtils(reg);
+        waitUntil(() -> !prefs.getStringFromPreference(PreferenceUtils.ALL_LOCATIONS, "").isEmpty());
+        reg.etFullname.setText("Ravi Kumar");
+        reg.etForceNumber.setText("FN-4711");
+        pickForceIdPhoto(reg);
+        assertEquals("1 File chosen", text(reg.txtForceId));
+        pick(reg.etForceName, 1);
+        reg.etRank.setText("Naik");
+        reg.etMobileOne.setText("9876504711");
+        reg.etPanNumber.setText("ABCDE4711F");
+        reg.etFatherName.setText("Mohan Kumar");
+        reg.etEmailID.setText("ravi.kumar@example.com");
+        reg.etCurrentAddress.setText("12 Cantonment Road, Meerut");
+        reg.etPermanentAddress.setText("4 Station Road, Agra");
+        pick(reg.etDate, 4);
+        pick(reg.etMonth, 2);
+        pick(reg.etYear, 10);
+        pick(reg.etLocationPreferenceOne, 0);
+        pick(reg.etLocationPreferenceTwo, 0);
+        press(reg.btnRegister);
+        assertEquals("Please " + reg.getString(R.string.location_not_equal), ShadowToast.getTextOfLatestToast());
+        pick(reg.etLocationPreferenceTwo, 1);
+        assertEquals("HR(Haryana) - 2", text(reg.etLocationPreferenceTwo));
+        int sms = backend.sms.size();
+        press(reg.btnRegister);
+        waitUntil(() -> reg.isFinishing() && backend.sms.size() > sms);
+        assertEquals("You have successfully logged in !", ShadowToast.getTextOfLatestToast());
+        assertEquals(ChangeLocationActivity.class.getName(), shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
+        JsonObject user = backend.find("users", "forcenumber", "FN-4711");
+        assertEquals("1", user.getAsJsonObject("force_document").get("status").getAsString());
+        assertEquals("05-03-" + AppConstants.getInstatnce().getYears()[10], user.get("dob").getAsString());
+        assertEquals(user.get("urn").getAsString(), prefs.getStringFromPreference(PreferenceUtils.URN, ""));
+        assertTrue(backend.sms.get(backend.sms.size() - 1).get("msg").getAsString().contains(user.get("urn").getAsString()));
+        assertTrue(Prefs.instanceOf().isLoggedIn());
+    }
+
+    @Test
+    public void registrationNeedsANameAndAForceIdPhoto() {
+        RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        press(reg.btnRegister);
+        assertEquals("Please " + reg.getString(R.string.enterFullName), ShadowToast.getTextOfLatestToast());
+        reg.etFullname.setText("Ravi Kumar");
+        reg.etForceNumber.setText("FN-4712");
+        press(reg.btnRegister);
+        assertEquals("Please " + reg.getString(R.string.upload_force_id), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chooseTheDefaultProjectAfterLogin() {
+        JsonObject user = backend.find("users", "id", "2");
+        user.addProperty("default_project_id", "");
+        signIn(user.get("urn").getAsString(), user.get("dob").getAsString());
+        ChangeLocationActivity screen = Robolectric.buildActivity(ChangeLocationActivity.class).setup().get();
+        List<String> expected = new ArrayList<>();
+        String chosen = null;
+        for (String loc : user.get("location_id").getAsString().split(",")) {
+            JsonObject l = backend.find("locations", "id", loc);
+            expected.add(l.get("state").getAsString() + " - " + l.get("city").getAsString());
+            for (JsonObject p : launched(loc)) {
+                expected.add(p.get("name").getAsString() + " - " + p.get("area").getAsString());
+                chosen = p.get("id").getAsString();
+            }
+        }
+        List<View> rows = rows(screen.rcvProjects, expected.size());
+        List<String> shown = new ArrayList<>();
+        for (View row : rows) shown.add(text(row.findViewById(row.findViewById(R.id.llCb).getVisibility() == View.VISIBLE ? R.id.rbProjectName : R.id.tvLocationName)));
+        assertEquals(expected, shown);
+        press(screen.btnContinue);
+        assertEquals("Please choose location", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) rows.get(rows.size() - 1).findViewById(R.id.rbProjectName)).setChecked(true);
+        press(screen.btnContinue);
+        waitUntil(screen::isFinishing);
+        assertEquals("Default project updated successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(chosen, user.get("default_project_id").getAsString());
+        assertEquals(chosen, new PreferenceUtils(screen).getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, ""));
+    }
+
+    @Test
+    public void theSavedDefaultProjectIsPreselectedAndKept() {
+        JsonObject user = backend.find("users", "id", "1");
+        user.addProperty("default_project_id", "56");
+        signIn(user.get("urn").getAsString(), user.get("dob").getAsString());
+        ChangeLocationActivity screen = Robolectric.buildActivity(ChangeLocationActivity.class).setup().get();
+        waitUntil(() -> screen.rcvProjects.getAdapter().getItemCount() > 0);
+        PreferenceUtils prefs = new PreferenceUtils(screen);
+        assertEquals("56", prefs.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, ""));
+        press(screen.btnContinue);
+        waitUntil(screen::isFinishing);
+        assertEquals("56", user.get("default_project_id").getAsString());
+        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickAProjectOfALocation() {
+        JsonObject user = backend.find("users", "id", "1");
+        signIn(user.get("urn").getAsString(), user.get("dob").getAsString());
+        SelectProjectActivity screen = Robolectric.buildActivity(SelectProjectActivity.class, new Intent().putExtra("LocationId", "1")).setup().get();
+        List<JsonObject> projects = launched("1");
+        waitUntil(() -> label(projects.get(1)).equals(text(screen.cbProjectTwo)));
+        assertEquals(label(projects.get(0)), text(screen.cbProjectOne));
+        press(screen.btnContinue);
+        assertEquals("Please choose project", ShadowToast.getTextOfLatestToast());
+        press(screen.cbProjectTwo);
+        press(screen.btnContinue);
+        waitUntil(screen::isFinishing);
+        assertEquals(projects.get(1).get("id").getAsString(), user.get("default_project_id").getAsString());
+        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickOneOfTheLaunchedLocations() {
+        JsonObject user = backend.find("users", "id", "1");
+        signIn(user.get("urn").getAsString(), user.get("dob").getAsString());
+        LocationNewsActivity screen = Robolectric.buildActivity(LocationNewsActivity.class).setup().get();
+        JsonObject second = backend.find("locations", "id", user.get("location_id").getAsString().split(",")[1]);
+        String label = second.get("state").getAsString().split("-")[1] + " -" + second.get("city").getAsString().split("-")[1];
+        waitUntil(() -> label.equals(text(screen.cbProjectTwo)));
+        press(screen.cbProjectTwo);
+        press(screen.btnContinue);
+        waitUntil(screen::isFinishing);
+        String first = launched(second.get("id").getAsString()).get(0).get("id").getAsString();
+        assertEquals(first, user.get("default_project_id").getAsString());
+        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Runs the launcher until it opens the next screen (the REST token is fetched on the way) and returns that Intent. */
+    private static Intent launch() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Taps the Force-ID row, picks the gallery, answers as the gallery with a photo file and runs the crop screen. */
+    private static void pickForceIdPhoto(RegistrationActivity reg) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        press(reg.llForceID);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent gallery = shadowOf(reg).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        File photo = new File(reg.getCacheDir(), "force-id.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(reg).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadowOf(reg).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        shadowOf(reg).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    /** Lays the list out tall enough for all its rows and returns them. */
+    private static List<View> rows(RecyclerView list, int count) {
+        waitUntil(() -> list.getAdapter().getItemCount() == count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < count; i++) rows.add(list.findViewHolderForAdapterPosition(i).itemView);
+        return rows;
+    }
+
+    private static List<JsonObject> launched(String locationId) {
+        List<JsonObject> projects = backend.where("projects", "location_id", locationId);
+        projects.removeIf(p -> !"1".equals(p.get("islaunched").getAsString()));
+        return projects;
+    }
+
+    private static String label(JsonObject project) {
+        return project.get("name").getAsString() + " - " + project.get("city").getAsString();
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
