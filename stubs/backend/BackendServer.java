@@ -81,7 +81,7 @@ public class BackendServer {
         }
     }
 
-    public final JsonObject db;
+    public final JsonObject db = new JsonObject();
     public final List<JsonObject> sms = new ArrayList<>();
     private final Set<String> tokens = new HashSet<>(), helpTokens = new HashSet<>();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -89,11 +89,18 @@ public class BackendServer {
     private final HttpServer http;
 
     public BackendServer(int port) throws IOException {
-        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/data.json")) {
-            db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        reset();
+    }
+
+    /** Seeds the state anew from data.json, so that each test starts from the same state; issued tokens stay valid. */
+    public synchronized void reset() throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/data.json")) {
+            db.entrySet().clear();
+            JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+        }
+        sms.clear();
         CoreRoutes.register(this);
         PlotFlatRoutes.register(this);
     }

@@ -456,7 +456,7 @@ class CoreRoutes {
         }
         for (JsonElement e : sf.getAsJsonArray("appointment_times")) times.add(obj("time", e.getAsString()));
         return obj("is_view", sf.get("banner").getAsBoolean() && !interest, "whatsapp_status", whatsapp,
-                "appointment_status", interest && whatsapp && !visit, "flat_location", str(u, "flat_location"),
+                "appointment_status", interest && !visit, "flat_location", str(u, "flat_location"),
                 "flat_location_id", str(u, "flat_location_id"), "flattype_id", str(u, "flattype_id"), "icon", str(sf, "icon"),
                 "image", str(sf, "image"), "flat_url", str(sf, "flat_url"), "appointment_title", str(sf, "appointment_title"),
                 "whatsapp_message", str(sf, "whatsapp_message"), "appointment_dates", dates, "appointment_times", times);

@@ -135,6 +135,7 @@ class PlotFlatRoutes {
     }
 
     private static Object slotRange(BackendServer.Req r) {
+        if (s.user(r) == null) return fail("Invalid user");
         JsonArray charges = new JsonArray(), slots = new JsonArray();
         for (JsonElement c : or(bp(r).get("charges"), new JsonArray()).getAsJsonArray()) charges.add(o("name", c));
         for (JsonObject sl : s.where("slots", "project_id", pid(r)))

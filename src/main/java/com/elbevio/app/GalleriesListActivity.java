@@ -304,13 +304,14 @@ public class GalleriesListActivity extends BaseActivity implements ResponseListn
                 String title = data.getGalleryData().get(i).getGalleryTitle();
                 String date = data.getGalleryData().get(i).getDevelopmentDate();
                 if (title.contains("Testimonial")) {
-                    elbevioTestimonialVideos.remove(i);
+                    elbevioTestimonialVideos.remove(data.getGalleryData().get(i));
+                    continue;
                 }
                 if (date != null && !date.isEmpty() && !date.equalsIgnoreCase("null")) {
                     // Each dated entry is inserted at index 0, so the last dated entry processed
                     // ends up first.
                     List<GalleryDatum> foundPerson = Collections.singletonList(data.getGalleryData().get(i));
-                    elbevioTestimonialVideos.remove(i);
+                    elbevioTestimonialVideos.remove(foundPerson.get(0));
                     elbevioTestimonialVideos.addAll(0, foundPerson);
                 }
             }

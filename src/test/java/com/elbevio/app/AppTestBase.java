@@ -35,9 +35,11 @@ public abstract class AppTestBase {
         }
     }
 
-    /** ButterKnife drops a tap until the main looper re-enables taps; a test that ended before that must not block the next. */
+    /** ButterKnife drops a tap until the main looper re-enables taps; a test that ended before that must not block the next.
+     *  Each test starts from the stand-in's seed data. */
     @Before
     public void enableTaps() throws Exception {
+        backend.reset();
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);

@@ -64,14 +64,15 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
         return backend.find("users", "urn", urn);
     }
 
-    static FirstLoginActivity signIn(String urn) {
-        return signIn(urn, user(urn).get("dob").getAsString());
+    /** Logs the user in through the launcher and the login screen; returns the location screen's Intent that the login starts. */
+    static Intent logIn(String urn) {
+        signIn(urn, user(urn).get("dob").getAsString());
+        return next();
     }
 
     /** Signs the user in, picks the project on the location screen that the login opens, continues and opens the dashboard it starts. */
     static DashboardActivity dashboard(String urn, String project) {
-        FirstLoginActivity login = signIn(urn);
-        ChangeLocationActivity change = Robolectric.buildActivity(ChangeLocationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ChangeLocationActivity change = Robolectric.buildActivity(ChangeLocationActivity.class, logIn(urn)).setup().get();
         RecyclerView rv = change.findViewById(R.id.rcvProjects);
         waitUntil(() -> rv.getAdapter().getItemCount() > 0);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -155,11 +156,12 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
         for (TextView t : shownTiles(d)) if (text(t).equals(header(tileId))) click((View) t.getParent());
     }
 
-    /** The shown dialog holding the view with this id, waited for. */
+    /** The latest open dialog that shows the view with this id, waited for. */
     static Dialog dialogWith(int id) {
         Dialog[] found = new Dialog[1];
         waitUntil(() -> {
-            for (Dialog dl : ShadowDialog.getShownDialogs()) if (dl.isShowing() && dl.findViewById(id) != null) found[0] = dl;
+            for (Dialog dl : ShadowDialog.getShownDialogs())
+                if (dl.isShowing() && dl.findViewById(id) != null && dl.findViewById(id).isShown()) found[0] = dl;
             return found[0] != null;
         });
         return found[0];
@@ -212,7 +214,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
 
     @Test
     public void a9CountdownRunsToTheProjectsTargetDate() throws Exception {
-        DashboardActivity d = dashboard("100001", "Silver Oaks");
+        DashboardActivity d = dashboard(newUser("1"), "Silver Oaks");
         View timer = d.findViewById(R.id.llTimerLayout);
         waitUntil(() -> timer.getVisibility() == View.VISIBLE);
         JsonObject p = backend.find("projects", "id", "2");
@@ -220,6 +222,33 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
         long left = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(p.get("targetdate").getAsString()).getTime() - System.currentTimeMillis();
         at.grabner.circleprogress.CircleProgressView days = d.findViewById(R.id.days);
         assertEquals(String.valueOf(left / 86400000), org.robolectric.util.ReflectionHelpers.getField(days, "text"));
+    }
+
+    @Test
+    public void drawStageShowsTheAnimationUntilTheDrawThenTheResult() {
+        JsonObject p = backend.find("projects", "id", "2"), saved = p.deepCopy();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        p.addProperty("isdemo", 3);
+        p.addProperty("booking_status", 0);
+        p.addProperty("targetdate", f.format(System.currentTimeMillis() - 60000));
+        p.addProperty("drawtargetdate", f.format(System.currentTimeMillis() + 60000));
+        p.addProperty("issuccess", true);
+        try {
+            DashboardActivity d = dashboard(newUser("1"), "Silver Oaks");
+            waitUntil(() -> d.findViewById(R.id.llDrawTimerLayout).getVisibility() == View.VISIBLE);
+            String msg = html(p.get("drawmsg").getAsString());
+            assertEquals(msg, text(d, R.id.tvdraw));
+            assertEquals(View.GONE, d.findViewById(R.id.llDrawMgs).getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            View result = d.findViewById(R.id.llDrawMgs);
+            waitUntil(() -> result.getVisibility() == View.VISIBLE);
+            assertEquals(msg, text(d, R.id.tv_draw_mgs));
+            assertEquals(d.getColor(R.color.success_green_color), ((android.graphics.drawable.ColorDrawable) result.getBackground()).getColor());
+            click(result);
+            assertEquals(DownLoadDocActivity.class.getName(), nextScreen());
+        } finally {
+            for (String k : saved.keySet()) p.add(k, saved.get(k));
+        }
     }
 
     @Test
@@ -257,17 +286,16 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     public void a11ConfirmsWhatsAppInterestThenBooksASiteVisit() {
         String urn = newUser("2");
         JsonObject flat = backend.db.getAsJsonObject("suraksha_flat");
-        DashboardActivity d = dashboard(urn, "Silver Oaks");
-        Dialog step2 = dialogWith(R.id.cvWhatsApp);
+        dashboard(urn, "Silver Oaks");
+        Dialog step3 = dialogWith(R.id.dateSpinner), step2 = dialogWith(R.id.cvWhatsApp);
         assertEquals(flat.get("whatsapp_message").getAsString(), text(step2.findViewById(R.id.txtStep2Msg)));
         click(step2.findViewById(R.id.cvWhatsApp));
         Intent whatsapp = next();
         assertTrue(whatsapp.getDataString().contains("phone=" + flat.get("whatsapp_number").getAsString()));
         assertFalse(step2.isShowing());
+        assertTrue(user(urn).get("whatsapp_done").getAsBoolean());
 
-        click(d.findViewById(R.id.llDashboard));
-        DashboardActivity again = Robolectric.buildActivity(DashboardActivity.class, next()).setup().get();
-        Dialog step3 = dialogWith(R.id.dateSpinner);
+        assertTrue(step3.isShowing());
         assertEquals(flat.get("appointment_title").getAsString(), text(step3.findViewById(R.id.txtTitle3)));
         Spinner dates = step3.findViewById(R.id.dateSpinner);
         assertEquals(flat.get("appointment_days").getAsInt() + 1, dates.getAdapter().getCount());

@@ -16,12 +16,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-
-import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static backend.BackendServer.str;
 import static org.junit.Assert.assertEquals;
@@ -29,6 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** Jobs F1 to F7: Suraksha Apartments and Enclave, flat project details, flat booking, allotted flats and flat dues. */
 public class FlatJobsTest extends AppTestBase {
 
     @Test
@@ -57,9 +58,11 @@ public class FlatJobsTest extends AppTestBase {
 
     @Test
     public void registerInterestInSurakshaApartment() {
-        JsonObject user = backend.find("users", "id", "2");
-        user.addProperty("whatsapp_done", false);
-        signInTo("100002", "02-01-1990", "3");
+        JsonObject user = backend.find("users", "id", "2").deepCopy();
+        user.addProperty("id", String.valueOf(backend.nextId("users", "id")));
+        user.addProperty("urn", String.valueOf(backend.nextId("users", "urn")));
+        backend.list("users").add(user);
+        signInTo(str(user, "urn"), str(user, "dob"), "3");
         DelhiFlatActivity a = open(DelhiFlatActivity.class);
         waitUntil(() -> a.llMain.getVisibility() == View.VISIBLE);
         a.findViewById(R.id.btnDelhiFlat).performClick();
@@ -86,12 +89,16 @@ public class FlatJobsTest extends AppTestBase {
         waitUntil(() -> again.llMain.getVisibility() == View.VISIBLE);
         again.btnDelhiFlat2.performClick();
         assertEquals("You have already registered with us in Suraksha Apartment", ShadowToast.getTextOfLatestToast());
+        String visit = str(backend.db.getAsJsonObject("suraksha_flat"), "appointment_title");
+        open(DashboardActivity.class);
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.txtTitle3) != null
+                && visit.equals(((TextView) d.findViewById(R.id.txtTitle3)).getText().toString())));
     }
 
     @Test
     public void surakshaEnclaveFromTheDrawerAndItsNccLetter() {
         AppConstants.getInstatnce().setTOKEN(backend.issueToken(false));
-        DelhiFlatActivity home = open(DelhiFlatActivity.class);
+        TestimonyVideosActivity home = open(TestimonyVideosActivity.class);
         View item = home.lsItems.getAdapter().getView(2, null, home.lsItems).findViewById(R.id.lsItem);
         assertEquals("Suraksha Enclave", ((TextView) item).getText().toString());
         item.performClick();
@@ -125,6 +132,23 @@ public class FlatJobsTest extends AppTestBase {
         assertEquals(ContactSellerActivity.class.getName(), seller.getComponent().getClassName());
         assertEquals(str(f.getAsJsonObject("contact"), "name"), seller.getStringExtra("name"));
         assertEquals(f.getAsJsonObject("contact").getAsJsonArray("flat").size(), seller.getParcelableArrayListExtra("bhk").size());
+    }
+
+    @Test
+    public void flatDetailItemsOpenTheirVideoAndBrochure() {
+        signInTo("100002", "02-01-1990", "3");
+        JsonArray sections = backend.find("flat_projects", "project_id", "3").getAsJsonArray("flatDetail");
+        ProjectFlatDetails a = open(ProjectFlatDetails.class);
+        RecyclerView rv = a.findViewById(R.id.proj_detail_RV);
+        waitUntil(() -> rv.getAdapter() != null);
+        item(rv, 1, 0).findViewById(R.id.video_zoom_IMG).performClick();
+        Intent video = next(a);
+        assertEquals(WebViewVideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(str(detail(sections, 1, 0), "url"), video.getStringExtra("youtubeID"));
+        View pdf = item(rv, 2, 0).findViewById(R.id.download_PDF_BTN);
+        assertEquals(View.VISIBLE, pdf.getVisibility());
+        pdf.performClick();
+        assertEquals(base(str(detail(sections, 2, 0), "url")), next(a).getDataString());
     }
 
     @Test
@@ -164,8 +188,9 @@ public class FlatJobsTest extends AppTestBase {
         plans.findViewById(R.id.btn_loan).performClick();
         step(a, "Step 9").findViewById(R.id.llBookPlot).performClick();
 
-        waitUntil(() -> backend.where("orders", "profile_id", "2").stream().anyMatch(o -> str(o, "status").equals("TXN_FAILURE")));
-        JsonObject order = backend.where("orders", "profile_id", "2").stream().filter(o -> str(o, "status").equals("TXN_FAILURE")).findFirst().get();
+        String key = "flat:3:" + str(type, "id");
+        waitUntil(() -> backend.where("orders", "profile_id", "2").stream().anyMatch(o -> str(o, "key").equals(key) && str(o, "status").equals("TXN_FAILURE")));
+        JsonObject order = backend.where("orders", "profile_id", "2").stream().filter(o -> str(o, "key").equals(key)).findFirst().get();
         assertEquals(String.valueOf(Long.parseLong(str(floor, "floor_start_price")) / 10 + Long.parseLong(str(interior, "interior_price")) / 10), str(order, "txn_amount"));
         assertEquals("1", str(order, "flatpayplan_id"));
         assertTrue(backend.where("allotments", "profile_id", "2").stream().noneMatch(x -> str(x, "project_id").equals("3")));
@@ -291,6 +316,14 @@ public class FlatJobsTest extends AppTestBase {
         rv.scrollToPosition(pos);
         waitUntil(() -> rv.findViewHolderForAdapterPosition(pos) != null);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static View item(RecyclerView sections, int section, int pos) {
+        return row(row(sections, section).findViewById(R.id.flat_detail_RV), pos);
+    }
+
+    private static JsonObject detail(JsonArray sections, int section, int pos) {
+        return sections.get(section).getAsJsonObject().getAsJsonArray("detail").get(pos).getAsJsonObject();
     }
 
     private static String text(View parent, int id) {

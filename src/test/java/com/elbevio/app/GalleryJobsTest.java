@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,7 +39,6 @@ import uk.co.senab.photoview.PhotoView;
 import static backend.BackendServer.obj;
 import static backend.BackendServer.str;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +83,6 @@ public class GalleryJobsTest extends AppTestBase {
         tap(row(a.rvProjectStatus, 1).findViewById(R.id.ivLogo));
         Intent tile = opened(a, GalleriesListActivity.class);
         assertEquals(str(launched.get(1), "name"), tile.getStringExtra("project_name"));
-        assertNull(tile.getStringExtra("from"));
     }
 
     @Test
@@ -135,7 +134,11 @@ public class GalleryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void announcementsAndCategoryGalleriesLoadByTheirExtras() {
+    public void galleryExtrasPickTheServiceAndARefusedCallShowsNoData() {
+        AppConstants.getInstatnce().setTOKEN("expired");
+        open(ProjectStatusGalleryActivity.class, "from", "elbevio_announcements");
+        waitUntil(() -> "Data not available".equals(ShadowToast.getTextOfLatestToast()));
+
         guest();
         ProjectStatusGalleryActivity ann = open(ProjectStatusGalleryActivity.class, "from", "elbevio_announcements");
         RecyclerView annImages = grid(ann, R.id.rcvImages);

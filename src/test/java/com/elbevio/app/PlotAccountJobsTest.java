@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbevio.app.utils.PreferenceUtils;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,10 +47,6 @@ public class PlotAccountJobsTest extends AppTestBase {
         return backend.where("allotments", "profile_id", "1").stream()
                 .filter(a -> a.get("type").getAsString().equals("plot") && a.get("project_id").getAsString().equals(project))
                 .collect(Collectors.toList());
-    }
-
-    private static String plotno(int i) {
-        return plots().get(i).get("plotno").getAsString();
     }
 
     /** Texts of the views with this id under root, in layout order. */
@@ -116,9 +111,11 @@ public class PlotAccountJobsTest extends AppTestBase {
         waitUntil(() -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
         edt.setText(code);
         otp.findViewById(R.id.btnSubmit).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != otp);
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnOk) != null);
         Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) done.findViewById(R.id.txtTitle)).getText().toString().contains(plotno(0)));
+        assertTrue(((TextView) done.findViewById(R.id.txtTitle)).getText().toString().contains(plots().get(0).get("plotno").getAsString()));
+        done.findViewById(R.id.btnOk).performClick();
+        waitUntil(() -> row(screen.recyclerView, 0).findViewById(R.id.btnContinue).getVisibility() == View.GONE);
     }
 
     @Test
@@ -139,6 +136,12 @@ public class PlotAccountJobsTest extends AppTestBase {
         assertEquals(pay.getStringExtra("url"), shadowOf(web.webView).getLastLoadedUrl());
         String due = ((TextView) block.findViewById(R.id.tvTotalAmountDue)).getText().toString().replaceAll("\\D", "");
         assertTrue(fetch(pay.getStringExtra("url")).contains("Amount due: Rs " + due));
+
+        String demo = backend.find("projects", "id", "2").get("demourl").getAsString().replace("{base}", backend.url());
+        DemoForDrawSlotActivity draw = Robolectric.buildActivity(DemoForDrawSlotActivity.class,
+                new Intent(screen, DemoForDrawSlotActivity.class).putExtra("from", "").putExtra("url", demo)).setup().get();
+        assertEquals("Draw Demo", draw.getTittle());
+        assertEquals(demo, shadowOf(draw.webView).getLastLoadedUrl());
     }
 
     @Test
@@ -157,5 +160,99 @@ public class PlotAccountJobsTest extends AppTestBase {
         }
         List<String> amounts = texts(screen.listView, R.id.tvAmountPaid);
         assertEquals(String.valueOf(total), amounts.get(amounts.size() - 1));
+    }
+
+    @Test
+    public void p17AllotmentShowsPlotsDocumentsAndPaymentSchedules() throws Exception {
+        signInToProject();
+        UserAllottedPlotDetailsActivity screen = Robolectric.buildActivity(UserAllottedPlotDetailsActivity.class).setup().get();
+        assertEquals(plots().stream().map(a -> "Plot Information (" + a.get("plotno").getAsString() + ")").collect(Collectors.toList()),
+                waitForTexts(screen.llPlotLayout, R.id.tvPlotTittle, plots().size()));
+        JsonObject corporate = backend.where("corporate_plots", "profile_id", "1").stream()
+                .filter(c -> c.get("project_id").getAsString().equals(project)).findFirst().get();
+        waitUntil(() -> screen.llCorporatePlotLayout.getVisibility() == View.VISIBLE);
+        assertEquals(corporate.get("plotno").getAsString(), screen.tvPlotNo.getText().toString());
+
+        View plot = screen.llPlotLayout.getChildAt(0);
+        assertTrue(texts(plot, R.id.tvTitle).size() > 1);
+        plot.findViewById(R.id.tvDownload).performClick();
+        assertTrue(fetch(next(screen).getDataString()).startsWith("%PDF"));
+        ExpandableListView schedule = plot.findViewById(R.id.lvPaymentList);
+        assertTrue(texts(schedule, R.id.tvTittle).size() > 1);
+        schedule.expandGroup(0);
+        JsonObject a = plots().get(0);
+        assertEquals(List.of(String.valueOf(a.get("plot_value").getAsLong() / 10), a.get("booking_date").getAsString()),
+                waitForTexts(schedule, R.id.tv_Val, 2));
+    }
+
+    @Test
+    public void allotmentOfAnIpanPlotShowsItsPayableDemand() {
+        signInToProject();
+        JsonObject a = plots().get(0);
+        a.addProperty("ipan", true);
+        try {
+            UserAllottedPlotDetailsActivity screen = Robolectric.buildActivity(UserAllottedPlotDetailsActivity.class).setup().get();
+            waitForTexts(screen.llPlotLayout, R.id.tvPlotTittle, plots().size());
+            ExpandableListView demand = screen.llPlotLayout.getChildAt(0).findViewById(R.id.lvPaymentList);
+            demand.expandGroup(0);
+            List<String> head = waitForTexts(demand, R.id.tv_Val, 2);
+            assertEquals(List.of(a.get("plotno").getAsString(), a.get("plot_value").getAsString()), head.subList(0, 2));
+            demand.expandGroup(1);
+            waitUntil(() -> texts(demand, R.id.tv_Key).contains("Payment Due /Last Date"));
+            assertEquals(List.of(String.valueOf(a.get("plot_value").getAsLong() / 10), a.get("booking_date").getAsString()), texts(demand, R.id.tv_Val));
+        } finally {
+            a.addProperty("ipan", false);
+        }
+    }
+
+    @Test
+    public void p18p19DocumentsOpenTheStandInsFilesAndTheCertificate() throws Exception {
+        signInToProject();
+        DownLoadDocActivity screen = Robolectric.buildActivity(DownLoadDocActivity.class).setup().get();
+        List<JsonObject> docs = backend.where("project_docs", "project_id", project);
+        assertEquals(docs.stream().map(d -> d.get("title").getAsString()).collect(Collectors.toList()), column(screen.rvDownloadDoc, R.id.tvTittle));
+        row(screen.rvDownloadDoc, 1).findViewById(R.id.download_txt).performClick();
+        Intent open = next(screen);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(fetch(open.getDataString()).startsWith("%PDF"));
+
+        assertEquals(2 * plots().size(), screen.rvDownloadDoc2.getAdapter().getItemCount());
+        row(screen.rvDownloadDoc2, plots().size()).findViewById(R.id.download_txt).performClick();
+        Intent certificate = next(screen);
+        assertEquals(plots().get(0).get("certificate").getAsString(), certificate.getStringExtra("data"));
+        CertificateActivity cert = Robolectric.buildActivity(CertificateActivity.class, certificate).setup().get();
+        assertEquals(certificate.getStringExtra("data"), shadowOf(cert.webView).getLastLoadedUrl());
+        assertTrue(fetch(certificate.getStringExtra("data")).contains(backend.find("users", "id", "1").get("username").getAsString()));
+    }
+
+    @Test
+    public void p20PayplanAndImageHolderScreensStartedByTheirIntents() {
+        signInToProject();
+        Robolectric.buildActivity(PayplanActivity.class).setup();
+        waitUntil(() -> "Plot not found".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject p = backend.find("projects", "id", project);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ImageHolderActivity.class)
+                .putExtra("location", p.get("city").getAsString()).putExtra("tittle", p.get("name").getAsString())
+                .putExtra("url", p.get("project_image").getAsString().replace("{base}", backend.url()));
+        ImageHolderActivity image = Robolectric.buildActivity(ImageHolderActivity.class, i).setup().get();
+        assertEquals(p.get("city").getAsString() + " - " + p.get("name").getAsString(), image.tvTittle.getText().toString());
+        image.findViewById(R.id.tvZoom).performClick();
+        waitUntil(() -> image.getSupportFragmentManager().findFragmentByTag("Image") != null);
+    }
+
+    @Test
+    public void resaleAsksAGuestToLogInAndRefusesAClosedPlot() {
+        PlotResaleActivity guest = Robolectric.buildActivity(PlotResaleActivity.class).setup().get();
+        assertEquals(View.VISIBLE, guest.llLoginLayout.getVisibility());
+        guest.findViewById(R.id.tvLogin).performClick();
+        assertEquals("home_screen", next(guest).getStringExtra("from"));
+
+        signInToProject();
+        PlotResaleActivity screen = Robolectric.buildActivity(PlotResaleActivity.class).setup().get();
+        List<JsonObject> mine = plots();
+        int closed = mine.indexOf(mine.stream().filter(a -> a.get("resale_days").getAsInt() < 0).findFirst().get());
+        row(screen.recyclerView, closed).findViewById(R.id.btnContinue).performClick();
+        assertEquals("Resale time is over now", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -43,10 +43,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlotBookingJobsTest extends AppTestBase {
     static final String URN1 = "100001", DOB1 = "15-08-1985", URN2 = "100002", DOB2 = "02-01-1990";
 
-    /** Signs the user in and leaves projectId as default project, as the location screens do. */
+    /** Signs the user in and leaves projectId as default project, as the location screens do (the location screen
+     *  that the login starts is skipped). */
     static FirstLoginActivity signedIn(String urn, String dob, String projectId) {
         FirstLoginActivity login = signIn(urn, dob);
         new PreferenceUtils(login).saveString(PreferenceUtils.DEFAULT_PROJECT_ID, projectId);
+        lastStarted(login);
         return login;
     }
 
@@ -59,19 +61,24 @@ public class PlotBookingJobsTest extends AppTestBase {
     static PlotBookingActivity started(Intent intent) {
         assertEquals(PlotBookingActivity.class.getName(), intent.getComponent().getClassName());
         PlotBookingActivity wizard = Robolectric.buildActivity(PlotBookingActivity.class, intent).setup().get();
-        waitUntil(() -> wizard.getFragment() != null && wizard.getFragment().getView() != null);
+        waitUntil(() -> step(wizard) != null && step(wizard).getView() != null);
         return wizard;
+    }
+
+    /** The step on screen. */
+    static Fragment step(PlotBookingActivity w) {
+        return w.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Waits until the wizard shows the given step. */
     static void at(PlotBookingActivity w, Class<? extends Fragment> step) {
-        waitUntil(() -> step.isInstance(w.getFragment()) && w.getFragment().getView() != null);
+        waitUntil(() -> step.isInstance(step(w)) && step(w).getView() != null);
     }
 
     /** A view of the step on screen. */
     @SuppressWarnings("unchecked")
     static <T extends View> T v(PlotBookingActivity w, int id) {
-        return (T) w.getFragment().requireView().findViewById(id);
+        return (T) step(w).requireView().findViewById(id);
     }
 
     static void click(View view) {
@@ -83,9 +90,11 @@ public class PlotBookingJobsTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Row i of a list once it shows n rows. */
+    /** Row i of a list once it holds n rows, scrolled into view. */
     static View row(RecyclerView rv, int n, int i) {
-        waitUntil(() -> rv.getChildCount() == n);
+        waitUntil(() -> rv.getAdapter().getItemCount() == n);
+        rv.scrollToPosition(i);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(i) != null);
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -101,10 +110,10 @@ public class PlotBookingJobsTest extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The activity that the app started last (the queue is app-wide: earlier screens' starts come first). */
+    /** The activity that the app started last; forgets the earlier ones (the record is app-wide, the latest first). */
     static Intent lastStarted(Activity a) {
-        Intent last = null;
-        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) last = i;
+        Intent last = shadowOf(a).getNextStartedActivity();
+        while (shadowOf(a).getNextStartedActivity() != null) ;
         return last;
     }
 
@@ -156,20 +165,21 @@ public class PlotBookingJobsTest extends AppTestBase {
     @Test
     public void p1p2StartFromDashboardThroughIntroAndPurchaseOptions() {
         FirstLoginActivity login = signedIn(URN2, DOB2, "1");
-        Constants.mLastClickTime = 0;
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         View[] tile = new View[1];
         waitUntil(() -> (tile[0] = withText(dashboard.getWindow().getDecorView(), "Book Now")) != null
                 && field(dashboard, "defaultProjectDO") != null && field(dashboard, "allottedPlotDO") != null);
         View t = tile[0];
         while (!t.hasOnClickListeners()) t = (View) t.getParent();
+        Constants.mLastClickTime = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         click(t);
         PlotBookingActivity w = started(lastStarted(login));
 
         JsonObject bp = bookingProject("1");
-        assertTrue(w.getFragment() instanceof StepOneFragment);
+        assertTrue(step(w) instanceof StepOneFragment);
         assertEquals("Step 1", w.getTittle().toString());
-        assertEquals(str(backend.find("projects", "id", "1"), "name"), text(w.getFragment().requireView(), R.id.tvLocaitonName));
+        assertEquals(str(backend.find("projects", "id", "1"), "name"), text(step(w).requireView(), R.id.tvLocaitonName));
         click(v(w, R.id.llLocVideo));
         Intent video = lastStarted(w);
         assertEquals(WebViewVideoPlayerActivity.class.getName(), video.getComponent().getClassName());
@@ -180,7 +190,7 @@ public class PlotBookingJobsTest extends AppTestBase {
         click(v(w, R.id.llBookPlot));
         at(w, StepFiveFragment.class);
         String info = Html.fromHtml(str(bp.getAsJsonObject("purchase"), "txt_info"), Html.FROM_HTML_MODE_COMPACT).toString().trim();
-        waitUntil(() -> info.equals(text(w.getFragment().requireView(), R.id.tv_Info).trim()));
+        waitUntil(() -> info.equals(text(step(w).requireView(), R.id.tv_Info).trim()));
         click(v(w, R.id.llAcceptContinue));
         at(w, StepSixFragment.class);
     }
@@ -206,7 +216,7 @@ public class PlotBookingJobsTest extends AppTestBase {
         yes(text(fullRow, R.id.tvFeeling) + "\nDo you want to enquire about it?");
         waitUntil(() -> toast().contains(str(slot, "name")));
         assertEquals(1, backend.where("slot_enquiries", "profile_id", "2").stream().filter(e -> str(e, "slot_id").equals(str(slot, "id"))).count());
-        assertTrue(w.getFragment() instanceof StepSixFragment);
+        assertTrue(step(w) instanceof StepSixFragment);
     }
 
     @Test
@@ -231,7 +241,7 @@ public class PlotBookingJobsTest extends AppTestBase {
         assertEquals("Please select plot.", toast());
         holdPlot(first, plotsA.size(), 0);
         at(first, StepNineFragment.class);
-        View nine = first.getFragment().requireView();
+        View nine = step(first).requireView();
         waitUntil(() -> text(nine, R.id.tvplot_number).equals("A-1"));
         assertEquals("Block A", text(nine, R.id.tvblock_name));
         assertEquals("100 Sq. Yd.", text(nine, R.id.tvPlotSize));
@@ -240,22 +250,22 @@ public class PlotBookingJobsTest extends AppTestBase {
         assertEquals("2", str(backend.find("plots", "plotno", "A-1"), "user_id"));
 
         // The user comes back later (the hold still stands) and picks a plot of the other block.
-        PlotBookingActivity w = wizard(URN2, DOB2, "1", "plot_booking");
+        PlotBookingActivity w = started(new Intent(first, PlotBookingActivity.class).putExtra("booking_type", "plot_booking"));
         toSizes(w);
         chooseSize(w, backend.where("slots", "project_id", "1").size(), 0);
         chooseBlock(w, 2, 1);
         holdPlot(w, backend.where("plots", "block_id", "2").size(), 0);
         yes(w.getString(R.string.plot_selection_message));
         at(w, StepNineFragment.class);
-        waitUntil(() -> text(w.getFragment().requireView(), R.id.tvplot_number).equals("B-1"));
+        waitUntil(() -> text(step(w).requireView(), R.id.tvplot_number).equals("B-1"));
         assertEquals("", str(backend.find("plots", "plotno", "A-1"), "user_id"));
         assertEquals("2", str(backend.find("plots", "plotno", "B-1"), "user_id"));
 
         click(v(w, R.id.llGoBack));
         at(w, StepEightFragment.class);
         View mine = row(v(w, R.id.rcvPlots), backend.where("plots", "block_id", "2").size(), 0);
-        waitUntil(() -> !text(w.getFragment().requireView(), R.id.tvMinutes).isEmpty());
-        assertTrue(Integer.parseInt(text(w.getFragment().requireView(), R.id.tvMinutes)) < 30);
+        waitUntil(() -> !text(step(w).requireView(), R.id.tvMinutes).isEmpty());
+        assertTrue(Integer.parseInt(text(step(w).requireView(), R.id.tvMinutes)) < 30);
         click(mine.findViewById(R.id.llNumber));
         assertEquals("You are allready selected a plot B-1 !", toast());
         click(v(w, R.id.llGoBack));

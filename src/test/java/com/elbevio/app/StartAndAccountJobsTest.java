@@ -100,6 +100,7 @@ public class StartAndAccountJobsTest extends AppTestBase {
     @Test
     public void logInWithUrnAndDateOfBirth() {
         JsonObject user = backend.find("users", "id", "2");
+        Prefs.instanceOf().clearPref();
         FirstLoginActivity login = signIn(user.get("urn").getAsString(), user.get("dob").getAsString());
         assertEquals("You have successfully logged in !", ShadowToast.getTextOfLatestToast());
         assertEquals(ChangeLocationActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -117,7 +118,7 @@ public class StartAndAccountJobsTest extends AppTestBase {
         waitUntil(() -> AppConstants.getInstatnce().getYears().length > 0);
         press(login.btnLogin);
         assertEquals("Please " + login.getString(R.string.enter_urn), ShadowToast.getTextOfLatestToast());
-        login.etUrn.setText("100001");
+        login.etUrn.setText("999999");
         pick(login.etDate, 0);
         press(login.btnLogin);
         assertEquals("Please " + login.getString(R.string.valid_dob), ShadowToast.getTextOfLatestToast());

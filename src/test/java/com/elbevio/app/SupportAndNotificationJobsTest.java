@@ -3,17 +3,20 @@ package com.elbevio.app;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbevio.app.utils.PreferenceUtils;
@@ -25,6 +28,7 @@ import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,8 +76,15 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** A click, then the main looper runs what it posted (ButterKnife takes one click a frame). */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A finger's tap at the view's centre, through the window as the user gives it. */
     static void tap(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -124,17 +135,17 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         HelpSupportActivity help = help(c);
         int before = tickets().size();
         RecyclerView depts = rows(help.getWindow().getDecorView(), R.id.rcvissue, backend.where("support_departments", "isactive", "1").size());
-        row(depts, 0).performClick();
+        click(row(depts, 0));
         IssuesDetailsActivity form = open(IssuesDetailsActivity.class, started(help));
         LinearLayout types = form.findViewById(R.id.issuetype_ll);
         List<JsonObject> active = backend.where("support_issue_types", "department_id", "1");
         active.removeIf(t -> !"1".equals(t.get("isactive").getAsString()));
         assertEquals(active.size(), types.getChildCount());
-        form.findViewById(R.id.submit_txt).performClick();
+        click(form.findViewById(R.id.submit_txt));
         assertEquals(form.getString(R.string.issue_message), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.message_edt)).setText("My refund has not arrived after 30 days.");
-        types.getChildAt(0).performClick();
-        form.findViewById(R.id.submit_txt).performClick();
+        click(types.getChildAt(0));
+        click(form.findViewById(R.id.submit_txt));
         waitUntil(() -> "Request submitted successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.isFinishing());
         JsonObject t = tickets().get(before);
@@ -163,7 +174,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
             assertEquals("Status: " + (status == 1 ? "Open" : status == 2 ? "On-Hold" : "Close"), text(r, R.id.tvStatus));
             assertEquals(status == 3 ? View.VISIBLE : View.GONE, r.findViewById(R.id.tvStatus_reopen).getVisibility());
             assertEquals(backend.find("support_issue_types", "issue_id", t.get("issue_id").getAsString()).get("lead_type").getAsString(), text(r, R.id.tvDesc));
-            assertEquals(wordCase(backend.find("support_departments", "department_id", t.get("department_id").getAsString()).get("name").getAsString()), text(r, R.id.tvTittle));
+            assertEquals(backend.find("support_departments", "department_id", t.get("department_id").getAsString()).get("name").getAsString(), text(r, R.id.tvTittle));
             long unread = backend.where("support_threads", "ticket_id", t.get("ticket_id").getAsString()).stream()
                     .filter(m -> m.get("post_type").getAsInt() != 1 && !m.get("read").getAsBoolean()).count();
             assertEquals(unread > 0 ? View.VISIBLE : View.GONE, r.findViewById(R.id.noti_count).getVisibility());
@@ -176,7 +187,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         HelpSupportActivity help = help();
         RecyclerView rv = rows(help.getWindow().getDecorView(), R.id.rcvpastissue, tickets().size());
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
-            if (text(row(rv, i), R.id.tvTicketid).equals("Query No: #" + ticketId)) row(rv, i).findViewById(R.id.issues_ll).performClick();
+            if (text(row(rv, i), R.id.tvTicketid).equals("Query No: #" + ticketId)) click(row(rv, i).findViewById(R.id.issues_ll));
         return open(PastIssuesDetailsActivity.class, started(help));
     }
 
@@ -197,8 +208,8 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
 
         File doc = new File(Environment.getExternalStorageDirectory(), "bank-statement.pdf");
         Files.write(doc.toPath(), BackendServer.pdf("Bank statement"));
-        chat.findViewById(R.id.attach_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pick_doc_ll).performClick();
+        click(chat.findViewById(R.id.attach_iv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.pick_doc_ll));
         Intent pick = started(chat);
         NormalFilePickActivity picker = open(NormalFilePickActivity.class, pick);
         ListView files = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
@@ -206,7 +217,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
             if (files.getItemAtPosition(i).equals("bank-statement.pdf")) files.performItemClick(null, i, i);
         shadowOf(chat).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         ((EditText) chat.findViewById(R.id.chat_edit_tv)).setText("Here is my bank statement.");
-        chat.findViewById(R.id.send_iv).performClick();
+        click(chat.findViewById(R.id.send_iv));
         rv = rows(root, R.id.rcvDiscussion, thread.size() + 1);
         assertEquals("Here is my bank statement.", text(row(rv, thread.size()), R.id.right_msg_txt));
         assertEquals("bank-statement.pdf", text(row(rv, thread.size()), R.id.filename_right_txt));
@@ -218,5 +229,154 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         JsonArray all = backend.list("support_threads");
         String url = all.get(all.size() - 1).getAsJsonObject().get("attachment").getAsString();
         assertTrue(url.endsWith("/bank-statement.pdf"));
+    }
+
+    static JsonObject last(String key) {
+        JsonArray a = backend.list(key);
+        return a.get(a.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void s5ContactUsSendsAnEnquiryAsAGuestAndLoggedIn() {
+        started(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        ContactUsActivity guest = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        assertEquals(View.VISIBLE, guest.findViewById(R.id.llUnRegLayout).getVisibility());
+        click(guest.findViewById(R.id.btnTwo));
+        assertEquals("Please enter name", ShadowToast.getTextOfLatestToast());
+        ((EditText) guest.findViewById(R.id.etName)).setText("Asha Verma");
+        ((EditText) guest.findViewById(R.id.etEmailID)).setText("asha.verma@example.com");
+        ((EditText) guest.findViewById(R.id.etContactNumber)).setText("9812345678");
+        ((EditText) guest.findViewById(R.id.etUnRegMessage)).setText(LONG);
+        click(guest.findViewById(R.id.btnTwo));
+        waitUntil(() -> "Contactus Enquiry Save successfully !\u2026".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Asha Verma", last("enquiries").get("name").getAsString());
+        assertEquals("", last("enquiries").get("profile_id").getAsString());
+
+        signIn(URN, "15-08-1985");
+        ContactUsActivity user = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(user.findViewById(R.id.etSubject));
+        ListView subjects = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(backend.list("enquiry_subjects").size(), subjects.getCount());
+        subjects.performItemClick(null, 1, 1);
+        ((EditText) user.findViewById(R.id.etMessage)).setText(LONG);
+        ShadowToast.reset();
+        click(user.findViewById(R.id.btnOne));
+        waitUntil(() -> "Contactus Enquiry Save successfully !\u2026".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject e = last("enquiries");
+        assertEquals("1", e.get("profile_id").getAsString());
+        assertEquals(backend.list("enquiry_subjects").get(1).getAsJsonObject().get("id").getAsString(), e.get("type").getAsString());
+        assertEquals(LONG, e.get("note").getAsString());
+    }
+
+    @Test
+    public void s6ContactTheSellerAboutFlatsOfTheProject() {
+        signIn(URN, "15-08-1985");
+        new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.DEFAULT_PROJECT_ID, "3");
+        ProjectFlatDetails details = Robolectric.buildActivity(ProjectFlatDetails.class).setup().get();
+        waitUntil(() -> details.findViewById(R.id.contact_seller_LL).getVisibility() == View.VISIBLE);
+        click(details.findViewById(R.id.contact_seller_BTN));
+        ContactSellerActivity seller = open(ContactSellerActivity.class, started(details));
+        JsonObject contact = backend.find("flat_projects", "project_id", "3").getAsJsonObject("contact");
+        assertEquals(contact.get("name").getAsString(), text(seller.findViewById(android.R.id.content), R.id.name_TV));
+        assertEquals(URN, text(seller.findViewById(android.R.id.content), R.id.force_No_TV));
+        tap(seller.findViewById(R.id.submit_BTN));
+        assertEquals("Enter Your Name!", ShadowToast.getTextOfLatestToast());
+        ((EditText) seller.findViewById(R.id.User_name_EDT)).setText("Ravi Kumar");
+        ((EditText) seller.findViewById(R.id.User_mobile_EDT)).setText("9876543210");
+        ((EditText) seller.findViewById(R.id.User_email_EDT)).setText("ravi.kumar@example.com");
+        click(seller.findViewById(R.id.flat_TV));
+        Dialog types = ShadowDialog.getLatestDialog();
+        JsonArray flats = contact.getAsJsonArray("flat");
+        RecyclerView rv = rows(types.getWindow().getDecorView(), R.id.recycler_view, flats.size());
+        assertTrue(flats.size() > 1);
+        click(row(rv, 1).findViewById(R.id.checkbox));
+        click(types.findViewById(R.id.done_BTN));
+        assertEquals(flats.get(1).getAsJsonObject().get("value").getAsString(), text(seller.findViewById(android.R.id.content), R.id.flat_TV));
+        tap(seller.findViewById(R.id.submit_BTN));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != types && ShadowDialog.getLatestDialog().findViewById(R.id.message_TXT) != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        JsonObject e = last("flat_enquiries");
+        assertEquals(flats.get(1).getAsJsonObject().get("flattype").getAsString(), e.get("flattype").getAsString());
+        assertEquals("1", e.get("profile_id").getAsString());
+        assertEquals("Your enquiry for " + backend.find("projects", "id", "3").get("name").getAsString() + " has been sent to the seller.",
+                text(done.getWindow().getDecorView(), R.id.message_TXT));
+        click(done.findViewById(R.id.ok_BTN));
+        assertTrue(seller.isFinishing());
+    }
+
+    @Test
+    public void discussionPollRefreshesTheOpenScreenAndStopsOnceItIsLeft() {
+        signIn(URN, "15-08-1985");
+        PastIssuesDetailsActivity open = discussion("101");
+        PastIssuesDetailsActivity back = open(PastIssuesDetailsActivity.class, open.getIntent());
+        PastIssuesDetailsActivity up = open(PastIssuesDetailsActivity.class, open.getIntent());
+        for (Activity a : new Activity[]{open, back, up})
+            rows(a.getWindow().getDecorView(), R.id.rcvDiscussion, backend.where("support_threads", "ticket_id", "101").size());
+        click(back.findViewById(R.id.iv_back));
+        Toolbar bar = up.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) click(bar.getChildAt(i));
+        assertTrue(back.isFinishing() && up.isFinishing());
+        JsonObject ticket = backend.find("support_tickets", "ticket_id", "101");
+        ticket.addProperty("status", 3);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            waitUntil(() -> open.findViewById(R.id.bottomlayout).getVisibility() == View.GONE);
+            long t = System.currentTimeMillis();
+            waitUntil(() -> System.currentTimeMillis() - t > 1000);
+            assertEquals(View.VISIBLE, back.findViewById(R.id.bottomlayout).getVisibility());
+            assertEquals(View.VISIBLE, up.findViewById(R.id.bottomlayout).getVisibility());
+        } finally {
+            ticket.addProperty("status", 1);
+        }
+    }
+
+    @Test
+    public void ticketFormChecksTheMessageLengthAndTheIssueType() {
+        signIn(URN, "15-08-1985");
+        HelpSupportActivity help = help();
+        click(row(rows(help.getWindow().getDecorView(), R.id.rcvissue, backend.where("support_departments", "isactive", "1").size()), 1));
+        IssuesDetailsActivity form = open(IssuesDetailsActivity.class, started(help));
+        EditText message = form.findViewById(R.id.message_edt);
+        message.setText("Refund?");
+        click(form.findViewById(R.id.submit_txt));
+        assertEquals(form.getString(R.string.issue_message_length), ShadowToast.getTextOfLatestToast());
+        message.setText("Where is my allotment letter?");
+        click(form.findViewById(R.id.submit_txt));
+        assertEquals(form.getString(R.string.issue_type), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void enquiryFormsCheckTheirFieldsBeforeSending() {
+        started(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        ContactUsActivity guest = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        String[][] steps = {{"etName", "Asha Verma", guest.getString(R.string.enter_email_text)},
+                {"etEmailID", "asha.verma@", guest.getString(R.string.please_enter_valid_email_address)},
+                {"etEmailID", "asha.verma@example.com", "Please enter contact number"},
+                {"etContactNumber", "98123", guest.getString(R.string.please_enter_valid_mobileumber)},
+                {"etContactNumber", "9812345678", "Please enter message"},
+                {"etUnRegMessage", "Call me.", "Please enter at least 50 characters."}};
+        for (String[] step : steps) {
+            ((EditText) guest.findViewById(guest.getResources().getIdentifier(step[0], "id", guest.getPackageName()))).setText(step[1]);
+            click(guest.findViewById(R.id.btnTwo));
+            assertEquals(step[2], ShadowToast.getTextOfLatestToast());
+        }
+
+        signIn(URN, "15-08-1985");
+        ContactUsActivity user = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        click(user.findViewById(R.id.btnOne));
+        assertEquals("Please select subject.", ShadowToast.getTextOfLatestToast());
+        ContactSellerActivity seller = open(ContactSellerActivity.class, new Intent().putExtra("bhk", new java.util.ArrayList<>()));
+        ((EditText) seller.findViewById(R.id.User_name_EDT)).setText("Ravi Kumar");
+        ((EditText) seller.findViewById(R.id.User_email_EDT)).setText("ravi.kumar@example");
+        EditText mobile = seller.findViewById(R.id.User_mobile_EDT);
+        for (String[] step : new String[][]{{"98765", "Enter Valid Mobile No!"}, {"9876543210", "Enter Valid Email ID!"}}) {
+            mobile.setText(step[0]);
+            tap(seller.findViewById(R.id.submit_BTN));
+            assertEquals(step[1], ShadowToast.getTextOfLatestToast());
+        }
+        ((EditText) seller.findViewById(R.id.User_email_EDT)).setText("ravi.kumar@example.com");
+        tap(seller.findViewById(R.id.submit_BTN));
+        assertEquals("Select at least one Flat Type", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -29,7 +29,6 @@ public class TestimoneyVideoAdapter extends RecyclerView.Adapter<TestimoneyVideo
 
     private Context context;
     private List<TestimoneyVideosDO> userBoardsList;
-    private TestimonyGalleryAdapter adap;
 
     public TestimoneyVideoAdapter(Context context, List<TestimoneyVideosDO> userBoardsList) {
         this.context = context;
@@ -66,7 +65,7 @@ public class TestimoneyVideoAdapter extends RecyclerView.Adapter<TestimoneyVideo
     public void onBindViewHolder(ClipViewHolder holder, int position) {
         TestimoneyVideosDO tvdo = userBoardsList.get(position);
         holder.tvProjectName.setText(tvdo.getProject_name() + " - " + tvdo.getProject_hn());
-        adap.refreshList(tvdo.getVideos());
+        holder.adap.refreshList(tvdo.getVideos());
 
         holder.view_all_tv.setOnClickListener(v -> {
             // Debounce kept in Constants.mLastClickTime: a click within 1000 ms of the last
@@ -108,6 +107,7 @@ public class TestimoneyVideoAdapter extends RecyclerView.Adapter<TestimoneyVideo
         TextView view_all_tv;
         @BindView(R.id.rcv_testimony_videos)
         RecyclerView rcv_testimony_videos;
+        private TestimonyGalleryAdapter adap;
 
         public ClipViewHolder(View v) {
             super(v);

@@ -61,6 +61,9 @@ public class ImagePagerAdapter extends PagerAdapter {
                 .error(R.drawable.error_loading)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivLarge);
+        ivLarge.setOnViewTapListener((view, x, y) -> {
+            if (dialogCloseListner != null) dialogCloseListner.onClose();
+        });
 
         container.addView(rlContent);
 
