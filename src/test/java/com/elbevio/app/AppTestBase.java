@@ -36,13 +36,16 @@ public abstract class AppTestBase {
     }
 
     /** ButterKnife drops a tap until the main looper re-enables taps; a test that ended before that must not block the next.
-     *  Each test starts from the stand-in's seed data. */
+     *  Each test starts from the stand-in's seed data, and Prefs from this test's preferences. */
     @Before
     public void enableTaps() throws Exception {
         backend.reset();
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        java.lang.reflect.Field prefs = com.elbevio.app.utils.Prefs.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
     }
 
     /** Taps a view and runs the main looper, so that the next tap counts too. */

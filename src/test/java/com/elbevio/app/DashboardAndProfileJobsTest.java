@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,15 +50,6 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     @Before
     public void resetClickGuard() {
         Constants.mLastClickTime = 0;
-    }
-
-    /** A new account copied from a seed user, so that a test may change it; returns its URN. */
-    static String newUser(String seedId) {
-        JsonObject u = backend.find("users", "id", seedId).deepCopy();
-        u.addProperty("id", String.valueOf(backend.nextId("users", "id")));
-        u.addProperty("urn", String.valueOf(backend.nextId("users", "urn")));
-        backend.list("users").add(u);
-        return u.get("urn").getAsString();
     }
 
     static JsonObject user(String urn) {
@@ -82,7 +74,10 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
             if (rb.getVisibility() == View.VISIBLE && rb.getText().toString().startsWith(project + " - ")) click(rb);
         }
         click(change.findViewById(R.id.btnContinue));
-        return Robolectric.buildActivity(DashboardActivity.class, next()).setup().get();
+        DashboardActivity d = Robolectric.buildActivity(DashboardActivity.class, next()).setup().get();
+        ViewGroup grid = d.findViewById(R.id.allDraw_view);
+        waitUntil(() -> grid.getChildCount() > 0 && !text(d, R.id.tvLocation).isEmpty() && ReflectionHelpers.getField(d, "allottedPlotDO") != null);
+        return d;
     }
 
     /** Taps a view once the app's one-second click guard has passed. */
@@ -134,7 +129,6 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     /** The tiles the dashboard shows, two a row, the last row single when their count is odd. */
     static List<TextView> shownTiles(DashboardActivity d) {
         ViewGroup grid = d.findViewById(R.id.allDraw_view);
-        waitUntil(() -> grid.getChildCount() > 0);
         List<TextView> out = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             View row = grid.getChildAt(i);
@@ -176,7 +170,6 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     public void a8DashboardShowsTheDefaultProjectsTilesAndOpensThem() {
         DashboardActivity d = dashboard("100001", "Green Valley");
         assertEquals(tiles("100001", "1"), headers(d));
-        waitUntil(() -> !text(d, R.id.tvLocation).isEmpty());
         assertEquals("Green Valley", text(d, R.id.tvLocation));
         assertEquals("Book Plot\n", text(d, R.id.tvBookPlot));
         clickTile(d, 7);
@@ -187,7 +180,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
 
     @Test
     public void tilesAndButtonsFollowTheFeeTheProjectTypeAndTheAllotments() {
-        String urn = newUser("2");
+        String urn = "100002";
         DashboardActivity d = dashboard(urn, "Silver Oaks");
         assertEquals(tiles(urn, "2"), headers(d));
         clickTile(d, 1);
@@ -195,7 +188,6 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         assertEquals(html(reginfo).trim(), text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).trim());
         ShadowDialog.getLatestDialog().dismiss();
-        waitUntil(() -> !text(d, R.id.tvLocation).isEmpty());
         click(d.findViewById(R.id.llDraw));
         assertEquals("Please pay your registration fee.", alertMessage());
         clickTile(d, 3);
@@ -214,46 +206,42 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
 
     @Test
     public void a9CountdownRunsToTheProjectsTargetDate() throws Exception {
-        DashboardActivity d = dashboard(newUser("1"), "Silver Oaks");
+        DashboardActivity d = dashboard("100001", "Silver Oaks");
         View timer = d.findViewById(R.id.llTimerLayout);
         waitUntil(() -> timer.getVisibility() == View.VISIBLE);
         JsonObject p = backend.find("projects", "id", "2");
         assertEquals(p.get("timerHeader").getAsString(), text(d, R.id.tvLoc));
         long left = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(p.get("targetdate").getAsString()).getTime() - System.currentTimeMillis();
         at.grabner.circleprogress.CircleProgressView days = d.findViewById(R.id.days);
-        assertEquals(String.valueOf(left / 86400000), org.robolectric.util.ReflectionHelpers.getField(days, "text"));
+        assertEquals(String.valueOf(left / 86400000), ReflectionHelpers.getField(days, "text"));
     }
 
     @Test
     public void drawStageShowsTheAnimationUntilTheDrawThenTheResult() {
-        JsonObject p = backend.find("projects", "id", "2"), saved = p.deepCopy();
+        JsonObject p = backend.find("projects", "id", "2");
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         p.addProperty("isdemo", 3);
         p.addProperty("booking_status", 0);
         p.addProperty("targetdate", f.format(System.currentTimeMillis() - 60000));
-        p.addProperty("drawtargetdate", f.format(System.currentTimeMillis() + 60000));
+        p.addProperty("drawtargetdate", f.format(System.currentTimeMillis() + 600000));
         p.addProperty("issuccess", true);
-        try {
-            DashboardActivity d = dashboard(newUser("1"), "Silver Oaks");
-            waitUntil(() -> d.findViewById(R.id.llDrawTimerLayout).getVisibility() == View.VISIBLE);
-            String msg = html(p.get("drawmsg").getAsString());
-            assertEquals(msg, text(d, R.id.tvdraw));
-            assertEquals(View.GONE, d.findViewById(R.id.llDrawMgs).getVisibility());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-            View result = d.findViewById(R.id.llDrawMgs);
-            waitUntil(() -> result.getVisibility() == View.VISIBLE);
-            assertEquals(msg, text(d, R.id.tv_draw_mgs));
-            assertEquals(d.getColor(R.color.success_green_color), ((android.graphics.drawable.ColorDrawable) result.getBackground()).getColor());
-            click(result);
-            assertEquals(DownLoadDocActivity.class.getName(), nextScreen());
-        } finally {
-            for (String k : saved.keySet()) p.add(k, saved.get(k));
-        }
+        DashboardActivity d = dashboard("100001", "Silver Oaks");
+        waitUntil(() -> d.findViewById(R.id.llDrawTimerLayout).getVisibility() == View.VISIBLE);
+        String msg = html(p.get("drawmsg").getAsString());
+        assertEquals(msg, text(d, R.id.tvdraw));
+        assertEquals(View.GONE, d.findViewById(R.id.llDrawMgs).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601));
+        View result = d.findViewById(R.id.llDrawMgs);
+        waitUntil(() -> result.getVisibility() == View.VISIBLE);
+        assertEquals(msg, text(d, R.id.tv_draw_mgs));
+        assertEquals(d.getColor(R.color.success_green_color), ((android.graphics.drawable.ColorDrawable) result.getBackground()).getColor());
+        click(result);
+        assertEquals(DownLoadDocActivity.class.getName(), nextScreen());
     }
 
     @Test
     public void a10RejectedForceIdIsUploadedAgainAndThenPending() throws Exception {
-        String urn = newUser("2");
+        String urn = "100002";
         DashboardActivity d = dashboard(urn, "Silver Oaks");
         Dialog doc = dialogWith(R.id.btnStatus);
         assertEquals(d.getString(R.string.rejected), text(doc.findViewById(R.id.btnStatus)));
@@ -284,7 +272,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
 
     @Test
     public void a11ConfirmsWhatsAppInterestThenBooksASiteVisit() {
-        String urn = newUser("2");
+        String urn = "100002";
         JsonObject flat = backend.db.getAsJsonObject("suraksha_flat");
         dashboard(urn, "Silver Oaks");
         Dialog step3 = dialogWith(R.id.dateSpinner), step2 = dialogWith(R.id.cvWhatsApp);
@@ -364,7 +352,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
 
     @Test
     public void a22DashboardReportsTheInstalledVersion() {
-        String urn = newUser("1");
+        String urn = "100001";
         DashboardActivity d = dashboard(urn, "Green Valley");
         String installed = String.valueOf((float) BuildConfig.VERSION_CODE);
         waitUntil(() -> installed.equals(new PreferenceUtils(d).getStringFromPreference(PreferenceUtils.APP_VERSION_CODE, "")));

@@ -94,7 +94,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
 
     @Test
     public void a14ProfileShowsTheAccountAndSavesEditedDetails() {
-        String urn = newUser("2");
+        String urn = "100002";
         JsonObject u = user(urn);
         DashboardActivity d = dashboard(urn, "Silver Oaks");
         clickTile(d, 7);
@@ -120,9 +120,8 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
 
     @Test
     public void a15BankAccountIsAddedThenUpdated() {
-        String urn = newUser("1");
-        String profileId = user(urn).get("id").getAsString();
-        UserProfileActivity p = profile(urn);
+        backend.list("banks").remove(backend.find("banks", "profile_id", "1"));
+        UserProfileActivity p = profile("100001");
         click(p.findViewById(R.id.llVideos));
         assertEquals(View.VISIBLE, p.findViewById(R.id.btnSaveBankDetails).getVisibility());
         Map<Integer, String> form = new LinkedHashMap<>();
@@ -146,8 +145,8 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
         ShadowToast.reset();
         click(again.findViewById(R.id.btnSaveBankDetails));
         waitUntil(() -> "Bank details saved successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, backend.where("banks", "profile_id", profileId).size());
-        assertEquals("Noida Sector 18", backend.where("banks", "profile_id", profileId).get(0).get("branch").getAsString());
+        assertEquals(1, backend.where("banks", "profile_id", "1").size());
+        assertEquals("Noida Sector 18", backend.where("banks", "profile_id", "1").get(0).get("branch").getAsString());
     }
 
     @Test
@@ -171,7 +170,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
 
     @Test
     public void a17LogOutThenDeleteTheAccountWhichCannotLogInAgain() {
-        String urn = newUser("1");
+        String urn = "100001";
         logIn(urn);
         assertTrue(user(urn).has("device_id"));
         AccountSettingActivity s = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
@@ -237,6 +236,16 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
             openDrawer(d);
         }
         assertTrue(d.isFinishing());
+    }
+
+    @Test
+    public void guestsProjectStatusEntryOpensTheGeneralStatusScreen() {
+        TestimonyVideosActivity home = guestHome();
+        openDrawer(home);
+        drawer(home, "Project Status");
+        Intent status = next();
+        assertEquals(ProjectStatusActivity.class.getName(), status.getComponent().getClassName());
+        assertEquals("project_status", status.getStringExtra("from"));
     }
 
     @Test

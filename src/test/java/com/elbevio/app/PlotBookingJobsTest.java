@@ -81,11 +81,6 @@ public class PlotBookingJobsTest extends AppTestBase {
         return (T) step(w).requireView().findViewById(id);
     }
 
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -103,7 +98,7 @@ public class PlotBookingJobsTest extends AppTestBase {
         Dialog[] d = new Dialog[1];
         waitUntil(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing() && d[0].findViewById(R.id.tvMessage) != null
                 && message.equals(((TextView) d[0].findViewById(R.id.tvMessage)).getText().toString()));
-        click(d[0].findViewById(R.id.btnYes));
+        press(d[0].findViewById(R.id.btnYes));
     }
 
     static String toast() {
@@ -123,16 +118,16 @@ public class PlotBookingJobsTest extends AppTestBase {
 
     /** From the first intro step through the purchase options to the sizes (steps 1-4 and 5). */
     static void toSizes(PlotBookingActivity w) {
-        click(v(w, R.id.llBookPlot));
+        press(v(w, R.id.llBookPlot));
         at(w, StepFiveFragment.class);
-        click(v(w, R.id.llAcceptContinue));
+        press(v(w, R.id.llAcceptContinue));
         at(w, StepSixFragment.class);
     }
 
     /** Picks the size at index i of n shown and continues. */
     static void chooseSize(PlotBookingActivity w, int n, int i) {
-        click(row(v(w, R.id.rcvPlotSize), n, i).findViewById(R.id.llContent));
-        click(v(w, R.id.llContine));
+        press(row(v(w, R.id.rcvPlotSize), n, i).findViewById(R.id.llContent));
+        press(v(w, R.id.llContine));
     }
 
     /** On the block step: waits for n blocks, picks block i and continues to the plots. */
@@ -141,14 +136,14 @@ public class PlotBookingJobsTest extends AppTestBase {
         ListView blocks = v(w, R.id.lvBlocks);
         waitUntil(() -> blocks.getChildCount() == n);
         blocks.performItemClick(blocks.getChildAt(i), i, i);
-        click(v(w, R.id.llContine));
+        press(v(w, R.id.llContine));
         at(w, StepEightFragment.class);
     }
 
     /** On the plot step: waits for n plots, taps plot i and continues (holding it). */
     static void holdPlot(PlotBookingActivity w, int n, int i) {
-        click(row(v(w, R.id.rcvPlots), n, i).findViewById(R.id.llNumber));
-        click(v(w, R.id.llContine));
+        press(row(v(w, R.id.rcvPlots), n, i).findViewById(R.id.llNumber));
+        press(v(w, R.id.llContine));
     }
 
     /** Steps 1-8 of a plot booking in project 1 with slot 1 and block i: holds plot p (of that block) and waits for step 9. */
@@ -173,25 +168,25 @@ public class PlotBookingJobsTest extends AppTestBase {
         while (!t.hasOnClickListeners()) t = (View) t.getParent();
         Constants.mLastClickTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        click(t);
+        press(t);
         PlotBookingActivity w = started(lastStarted(login));
 
         JsonObject bp = bookingProject("1");
         assertTrue(step(w) instanceof StepOneFragment);
         assertEquals("Step 1", w.getTittle().toString());
         assertEquals(str(backend.find("projects", "id", "1"), "name"), text(step(w).requireView(), R.id.tvLocaitonName));
-        click(v(w, R.id.llLocVideo));
+        press(v(w, R.id.llLocVideo));
         Intent video = lastStarted(w);
         assertEquals(WebViewVideoPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(str(bp, "video_url"), video.getStringExtra("youtubeID"));
         shadowOf(w).receiveResult(video, Activity.RESULT_OK, null);
         at(w, StepTwoFragment.class);
 
-        click(v(w, R.id.llBookPlot));
+        press(v(w, R.id.llBookPlot));
         at(w, StepFiveFragment.class);
         String info = Html.fromHtml(str(bp.getAsJsonObject("purchase"), "txt_info"), Html.FROM_HTML_MODE_COMPACT).toString().trim();
         waitUntil(() -> info.equals(text(step(w).requireView(), R.id.tv_Info).trim()));
-        click(v(w, R.id.llAcceptContinue));
+        press(v(w, R.id.llAcceptContinue));
         at(w, StepSixFragment.class);
     }
 
@@ -203,7 +198,7 @@ public class PlotBookingJobsTest extends AppTestBase {
         RecyclerView rv = v(w, R.id.rcvPlotSize);
         for (int i = 0; i < slots.size(); i++)
             assertEquals(str(slots.get(i), "name"), text(row(rv, slots.size(), i), R.id.tvPlotSize));
-        click(v(w, R.id.llContine));
+        press(v(w, R.id.llContine));
         assertEquals("Please select one slot.", toast());
 
         int full = 2;
@@ -212,7 +207,7 @@ public class PlotBookingJobsTest extends AppTestBase {
         View fullRow = row(rv, slots.size(), full);
         assertEquals(View.GONE, fullRow.findViewById(R.id.cbCheck).getVisibility());
         assertTrue(text(fullRow, R.id.tvFeeling).contains("already booked"));
-        click(fullRow.findViewById(R.id.llContent));
+        press(fullRow.findViewById(R.id.llContent));
         yes(text(fullRow, R.id.tvFeeling) + "\nDo you want to enquire about it?");
         waitUntil(() -> toast().contains(str(slot, "name")));
         assertEquals(1, backend.where("slot_enquiries", "profile_id", "2").stream().filter(e -> str(e, "slot_id").equals(str(slot, "id"))).count());
@@ -228,16 +223,16 @@ public class PlotBookingJobsTest extends AppTestBase {
         ListView blocks = v(first, R.id.lvBlocks);
         waitUntil(() -> blocks.getChildCount() == 2);
         assertEquals("Block B", ((TextView) blocks.getChildAt(1)).getText().toString());
-        click(v(first, R.id.llContine));
+        press(v(first, R.id.llContine));
         assertEquals("Please select one block.", toast());
         blocks.performItemClick(blocks.getChildAt(0), 0, 0);
-        click(v(first, R.id.llContine));
+        press(v(first, R.id.llContine));
         at(first, StepEightFragment.class);
 
         List<JsonObject> plotsA = backend.where("plots", "block_id", "1");
         RecyclerView grid = v(first, R.id.rcvPlots);
         assertEquals("Booked Already", text(row(grid, plotsA.size(), 1), R.id.tvStatus));
-        click(v(first, R.id.llContine));
+        press(v(first, R.id.llContine));
         assertEquals("Please select plot.", toast());
         holdPlot(first, plotsA.size(), 0);
         at(first, StepNineFragment.class);
@@ -261,14 +256,14 @@ public class PlotBookingJobsTest extends AppTestBase {
         assertEquals("", str(backend.find("plots", "plotno", "A-1"), "user_id"));
         assertEquals("2", str(backend.find("plots", "plotno", "B-1"), "user_id"));
 
-        click(v(w, R.id.llGoBack));
+        press(v(w, R.id.llGoBack));
         at(w, StepEightFragment.class);
         View mine = row(v(w, R.id.rcvPlots), backend.where("plots", "block_id", "2").size(), 0);
         waitUntil(() -> !text(step(w).requireView(), R.id.tvMinutes).isEmpty());
         assertTrue(Integer.parseInt(text(step(w).requireView(), R.id.tvMinutes)) < 30);
-        click(mine.findViewById(R.id.llNumber));
+        press(mine.findViewById(R.id.llNumber));
         assertEquals("You are allready selected a plot B-1 !", toast());
-        click(v(w, R.id.llGoBack));
+        press(v(w, R.id.llGoBack));
         yes(w.getString(R.string.plot_selection_message));
         waitUntil(() -> "plot released successfully".equals(toast()));
         assertEquals("0", str(backend.find("plots", "plotno", "B-1"), "booking_status"));

@@ -58,14 +58,14 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         for (String list : new String[]{"list_en", "list_hi"})
             for (JsonElement e : terms.getAsJsonArray(list))
                 assertTrue(text(twelve, R.id.txtNote).contains(str(e.getAsJsonObject(), "id") + ". " + str(e.getAsJsonObject(), "note")));
-        click(v(w, R.id.llContinue));
+        press(v(w, R.id.llContinue));
         at(w, StepElevenFragment.class);
     }
 
     @Test
     public void p8p9p10PayPlanTermsAndUnpaidPaymentThenHoldRunsOut() {
         PlotBookingActivity w = heldPlot(URN2, DOB2, 0, 0);
-        click(v(w, R.id.llContine));
+        press(v(w, R.id.llContine));
         at(w, StepTenFragment.class);
         assertEquals("Step 10", w.getTittle().toString());
         JsonObject bp = bookingProject("1");
@@ -74,11 +74,11 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         assertEquals(str(bp.getAsJsonObject("payplan_instruction"), "english") + "\n" + str(bp.getAsJsonObject("payplan_instruction"), "hindi"),
                 text(step(w).requireView(), R.id.tvTittle));
         assertEquals("PLOT SIZE :" + str(backend.find("slots", "id", "1"), "name"), text(step(w).requireView(), R.id.tvPlotSize));
-        click(v(w, R.id.btn_two));
+        press(v(w, R.id.btn_two));
         acceptTerms(w, "1");
         assertEquals("Plot Booking", w.getTittle().toString());
 
-        click(v(w, R.id.llBookPlot));
+        press(v(w, R.id.llBookPlot));
         JsonObject order = settledOrder("2");
         assertEquals("TXN_FAILURE", str(order, "status"));
         assertEquals("2", str(order, "paymentoption"));
@@ -102,11 +102,11 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         toSizes(w);
         Dialog q = ShadowDialog.getLatestDialog();
         assertTrue(q.isShowing());
-        click(q.findViewById(R.id.btnSubmit));
+        press(q.findViewById(R.id.btnSubmit));
         assertEquals("Please choose correct option!", toast());
-        click(q.findViewById(R.id.rbYesRHP));
-        click(q.findViewById(R.id.rbYesALHP));
-        click(q.findViewById(R.id.btnSubmit));
+        press(q.findViewById(R.id.rbYesRHP));
+        press(q.findViewById(R.id.rbYesALHP));
+        press(q.findViewById(R.id.btnSubmit));
         assertFalse(q.isShowing());
 
         List<JsonObject> slots = backend.where("slots", "project_id", "56");
@@ -122,7 +122,7 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         for (int i = 0; i < n; i++)
             assertEquals(str(v2.getAsJsonArray("plans").get(i).getAsJsonObject(), "title"), text(row(plans, n, i), R.id.tvTitle));
         assertEquals(Html.fromHtml(str(v2, "note"), Html.FROM_HTML_MODE_COMPACT).toString().trim(), text(step(w).requireView(), R.id.txtNote).trim());
-        click(row(plans, n, 1));
+        press(row(plans, n, 1));
         assertEquals("2", w.payPlan);
         at(w, StepTwelveFragment.class);
     }
@@ -139,10 +139,10 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         assertEquals("Slot Booking", w.getTittle().toString());
         assertEquals("PLOT SIZE :" + str(slots.get(1), "name"), text(step(w).requireView(), R.id.tvPlotSize));
         waitUntil(() -> !text(step(w).requireView(), R.id.tvMinutes).isEmpty());
-        click(v(w, R.id.btn_one));
+        press(v(w, R.id.btn_one));
         acceptTerms(w, "2");
         assertEquals("Slot Booking", w.getTittle().toString());
-        click(v(w, R.id.llBookPlot));
+        press(v(w, R.id.llBookPlot));
         JsonObject order = settledOrder("2");
         assertEquals("3", str(order, "paymentoption"));
         assertEquals(str(slots.get(1), "id"), str(order, "slot_id"));
@@ -159,7 +159,7 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         View box = allotment.findViewById(R.id.llCorporatePlotLayout);
         waitUntil(() -> box.getVisibility() == View.VISIBLE);
         assertEquals(str(offer, "plotno"), text(box, R.id.tvPlotNo));
-        click(allotment.findViewById(R.id.tvCorporatePlotBooking));
+        press(allotment.findViewById(R.id.tvCorporatePlotBooking));
         PlotBookingActivity w = started(lastStarted(allotment));
         at(w, StepNineFragment.class);
         assertEquals("Corporate Plot Booking", w.getTittle().toString());
@@ -167,14 +167,14 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         waitUntil(() -> text(nine, R.id.tvplot_number).equals(str(offer, "plotno")));
         assertEquals("Block B", text(nine, R.id.tvblock_name));
         assertEquals(com.elbevio.app.utils.Utils.valueOf(str(bookingProject("1"), "corporate_discount")), text(nine, R.id.tvdisc_price));
-        click(v(w, R.id.llContine));
+        press(v(w, R.id.llContine));
         at(w, StepTenFragment.class);
         assertEquals("Corporate Plot Booking", w.getTittle().toString());
         waitUntil(() -> !text(step(w).requireView(), R.id.tv_total_amount).isEmpty());
-        click(v(w, R.id.btn_three));
+        press(v(w, R.id.btn_three));
         acceptTerms(w, "1");
         assertEquals("Corporate Plot Booking", w.getTittle().toString());
-        click(v(w, R.id.llBookPlot));
+        press(v(w, R.id.llBookPlot));
         JsonObject order = settledOrder("1");
         assertEquals("4", str(order, "paymentoption"));
         assertEquals("3", str(order, "payplan"));
@@ -191,10 +191,10 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         int i = slots.indexOf(backend.find("slots", "id", str(paid, "slot_id")));
         chooseSize(w, slots.size(), i);
         at(w, StepTenFragment.class);
-        click(v(w, R.id.btn_one));
+        press(v(w, R.id.btn_one));
         acceptTerms(w, str(paid, "project_id"));
         int orders = backend.where("orders", "profile_id", "1").size();
-        click(v(w, R.id.llBookPlot));
+        press(v(w, R.id.llBookPlot));
         waitUntil(w::isFinishing);
         Intent certificate = lastStarted(w);
         assertEquals(CertificateActivity.class.getName(), certificate.getComponent().getClassName());
@@ -207,25 +207,25 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         PlotBookingActivity w = wizard(URN1, DOB1, "56", "plot_booking");
         toSizes(w);
         Dialog q = ShadowDialog.getLatestDialog();
-        click(q.findViewById(R.id.ivClose));
+        press(q.findViewById(R.id.ivClose));
         List<JsonObject> slots = backend.where("slots", "project_id", "56");
         chooseSize(w, slots.size(), 0);
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again != q && again.isShowing());
         assertTrue(step(w) instanceof StepSixFragment);
 
-        click(again.findViewById(R.id.rbYesRHP));
-        click(again.findViewById(R.id.btnSubmit));
+        press(again.findViewById(R.id.rbYesRHP));
+        press(again.findViewById(R.id.btnSubmit));
         assertTrue(again.isShowing());
-        click(again.findViewById(R.id.rbNoALHP));
-        click(again.findViewById(R.id.btnSubmit));
+        press(again.findViewById(R.id.rbNoALHP));
+        press(again.findViewById(R.id.btnSubmit));
         assertFalse(again.isShowing());
-        click(v(w, R.id.tvUS118));
+        press(v(w, R.id.tvUS118));
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(((android.widget.RadioButton) shown.findViewById(R.id.rbNoALHP)).isChecked());
-        click(shown.findViewById(R.id.rbNoRHP));
-        click(shown.findViewById(R.id.btnSubmit));
-        click(v(w, R.id.llContine));
+        press(shown.findViewById(R.id.rbNoRHP));
+        press(shown.findViewById(R.id.btnSubmit));
+        press(v(w, R.id.llContine));
         at(w, StepTenFragmentVTwo.class);
         assertEquals("{\"is_agree\":\"true\",\"chargeable\":\"true\"}", w.otherProperties);
     }

@@ -41,46 +41,36 @@ public class StartAndAccountJobsTest extends AppTestBase {
     @Test
     public void launchOffersAnOptionalUpdateAndGoesOnWhenDeclined() {
         JsonObject info = backend.db.getAsJsonObject("app_info");
-        String version = info.get("versionCode").getAsString();
         info.addProperty("versionCode", "89");
-        try {
-            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-            waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals(splash.getString(R.string.update_app), text(dialog.findViewById(R.id.title_TXT)));
-            assertEquals(info.get("update_info").getAsString(), text(dialog.findViewById(R.id.message_TXT)));
-            press(dialog.findViewById(R.id.cancel_BTN));
-            Intent[] next = new Intent[1];
-            waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-            assertEquals(FirstLoginActivity.class.getName(), next[0].getComponent().getClassName());
-            assertEquals("splash_screen", next[0].getStringExtra("from"));
-        } finally {
-            info.addProperty("versionCode", version);
-        }
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(splash.getString(R.string.update_app), text(dialog.findViewById(R.id.title_TXT)));
+        assertEquals(info.get("update_info").getAsString(), text(dialog.findViewById(R.id.message_TXT)));
+        press(dialog.findViewById(R.id.cancel_BTN));
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(FirstLoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("splash_screen", next[0].getStringExtra("from"));
     }
 
     @Test
     public void mandatoryUpdateCannotBeSkippedAndClearsTheLoginWhenAsked() {
         JsonObject info = backend.db.getAsJsonObject("app_info");
-        JsonObject saved = info.deepCopy();
         info.addProperty("versionCode", "89");
         info.addProperty("app_status", "2");
         info.addProperty("is_logged_out", "1");
-        try {
-            new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.PASSWORD, "15-08-1985");
-            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-            waitUntil(() -> ShadowDialog.getLatestDialog() != null);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals(View.GONE, dialog.findViewById(R.id.cancel_BTN).getVisibility());
-            press(dialog.findViewById(R.id.IPA_BTN));
-            Intent store = shadowOf(splash).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, store.getAction());
-            assertTrue(store.getDataString().endsWith("id=com.elbevio.app"));
-            assertEquals("", new PreferenceUtils(splash).getStringFromPreference(PreferenceUtils.PASSWORD, ""));
-            assertTrue(dialog.isShowing());
-        } finally {
-            for (String k : saved.keySet()) info.add(k, saved.get(k));
-        }
+        new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.PASSWORD, "15-08-1985");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.cancel_BTN).getVisibility());
+        press(dialog.findViewById(R.id.IPA_BTN));
+        Intent store = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().endsWith("id=com.elbevio.app"));
+        assertEquals("", new PreferenceUtils(splash).getStringFromPreference(PreferenceUtils.PASSWORD, ""));
+        assertTrue(dialog.isShowing());
     }
 
     @Test
@@ -100,7 +90,6 @@ public class StartAndAccountJobsTest extends AppTestBase {
     @Test
     public void logInWithUrnAndDateOfBirth() {
         JsonObject user = backend.find("users", "id", "2");
-        Prefs.instanceOf().clearPref();
         FirstLoginActivity login = signIn(user.get("urn").getAsString(), user.get("dob").getAsString());
         assertEquals("You have successfully logged in !", ShadowToast.getTextOfLatestToast());
         assertEquals(ChangeLocationActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -132,7 +121,6 @@ public class StartAndAccountJobsTest extends AppTestBase {
     @Test
     public void registerWithAForceIdPhotoAndGetLoggedIn() throws Exception {
         launch();
-        Prefs.instanceOf().clearPref();
         RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         PreferenceUtils prefs = new PreferenceUtils(reg);
         waitUntil(() -> !prefs.getStringFromPreference(PreferenceUtils.ALL_LOCATIONS, "").isEmpty());
@@ -184,7 +172,6 @@ public class StartAndAccountJobsTest extends AppTestBase {
     @Test
     public void chooseTheDefaultProjectAfterLogin() {
         JsonObject user = backend.find("users", "id", "2");
-        user.addProperty("default_project_id", "");
         signIn(user.get("urn").getAsString(), user.get("dob").getAsString());
         ChangeLocationActivity screen = Robolectric.buildActivity(ChangeLocationActivity.class).setup().get();
         List<String> expected = new ArrayList<>();
@@ -197,7 +184,7 @@ public class StartAndAccountJobsTest extends AppTestBase {
                 chosen = p.get("id").getAsString();
             }
         }
-        List<View> rows = rows(screen.rcvProjects, expected.size());
+        List<View> rows = rows(screen.rcvProjects);
         List<String> shown = new ArrayList<>();
         for (View row : rows) shown.add(text(row.findViewById(row.findViewById(R.id.llCb).getVisibility() == View.VISIBLE ? R.id.rbProjectName : R.id.tvLocationName)));
         assertEquals(expected, shown);
@@ -215,15 +202,16 @@ public class StartAndAccountJobsTest extends AppTestBase {
     @Test
     public void theSavedDefaultProjectIsPreselectedAndKept() {
         JsonObject user = backend.find("users", "id", "1");
-        user.addProperty("default_project_id", "56");
+        String saved = user.get("default_project_id").getAsString();
         signIn(user.get("urn").getAsString(), user.get("dob").getAsString());
         ChangeLocationActivity screen = Robolectric.buildActivity(ChangeLocationActivity.class).setup().get();
-        waitUntil(() -> screen.rcvProjects.getAdapter().getItemCount() > 0);
-        PreferenceUtils prefs = new PreferenceUtils(screen);
-        assertEquals("56", prefs.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, ""));
+        for (View row : rows(screen.rcvProjects)) {
+            RadioButton radio = row.findViewById(R.id.rbProjectName);
+            assertEquals(text(radio).startsWith(backend.find("projects", "id", saved).get("name").getAsString() + " - "), radio.isChecked());
+        }
         press(screen.btnContinue);
         waitUntil(screen::isFinishing);
-        assertEquals("56", user.get("default_project_id").getAsString());
+        assertEquals(saved, user.get("default_project_id").getAsString());
         assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -286,8 +274,9 @@ public class StartAndAccountJobsTest extends AppTestBase {
     }
 
     /** Lays the list out tall enough for all its rows and returns them. */
-    private static List<View> rows(RecyclerView list, int count) {
-        waitUntil(() -> list.getAdapter().getItemCount() == count);
+    private static List<View> rows(RecyclerView list) {
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        int count = list.getAdapter().getItemCount();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         List<View> rows = new ArrayList<>();

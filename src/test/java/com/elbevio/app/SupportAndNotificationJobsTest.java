@@ -2,9 +2,13 @@ package com.elbevio.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,10 +41,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
-
-import android.app.NotificationManager;
-import android.content.Context;
-import android.os.Looper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -101,7 +101,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
     /** The help screen of a signed-in user, once its departments, issue types and past queries arrived. */
     static HelpSupportActivity help(ActivityController<HelpSupportActivity> c) {
         HelpSupportActivity help = c.get();
-        rows(help.findViewById(R.id.rcvpastissue).getRootView(), R.id.rcvpastissue, tickets().size());
+        rows(help.getWindow().getDecorView(), R.id.rcvpastissue, tickets().size());
         waitUntil(() -> !help.getDesc(1).isEmpty());
         return help;
     }
@@ -153,8 +153,9 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         assertEquals(active.get(0).get("issue_id").getAsString(), t.get("issue_id").getAsString());
         assertEquals("My refund has not arrived after 30 days.", backend.find("support_threads", "ticket_id", id).get("message").getAsString());
         NotificationManager nm = (NotificationManager) form.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(shadowOf(nm).getAllNotifications().get(0).extras.getCharSequence("android.text").toString()
-                .startsWith("Your Query No. " + id + " has been submitted"));
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertTrue(n.extras.getCharSequence("android.text").toString().startsWith("Your Query No. " + id + " has been submitted"));
+        assertTrue(nm.getNotificationChannel(n.getChannelId()) != null && shadowOf(n.contentIntent).isImmutable());
         c.pause().resume();
         RecyclerView past = rows(help.getWindow().getDecorView(), R.id.rcvpastissue, before + 1);
         assertEquals("Query No: #" + id, text(row(past, before), R.id.tvTicketid));
@@ -203,7 +204,8 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
             boolean mine = thread.get(i).get("post_type").getAsInt() == 1;
             assertEquals(thread.get(i).get("message").getAsString(), text(row(rv, i), mine ? R.id.right_msg_txt : R.id.left_msg_txt));
         }
-        assertEquals("refund-receipt.pdf", text(row(rv, 1), R.id.filename_txt));
+        String attached = thread.get(1).get("attachment").getAsString();
+        assertEquals(attached.substring(attached.lastIndexOf('/') + 1), text(row(rv, 1), R.id.filename_txt));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.bottomlayout).getVisibility());
 
         File doc = new File(Environment.getExternalStorageDirectory(), "bank-statement.pdf");

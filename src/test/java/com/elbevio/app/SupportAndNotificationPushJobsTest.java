@@ -15,6 +15,7 @@ import com.elbevio.app.notifications.NotificationDetailsOne;
 import com.elbevio.app.notifications.NotificationListActivity;
 import com.elbevio.app.notifications.pushNotificationGalleryView;
 import com.elbevio.app.utils.PreferenceUtils;
+import com.elbevio.app.utils.Prefs;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -111,6 +112,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
         NotificationDetailsOne details = open(NotificationDetailsOne.class, started(list));
         assertShows(details.getWindow().getDecorView(), s(d, "title"), s(d, "body"), s(one, "publishdate"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.img_detail).getVisibility());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.gallery_LL).getVisibility());
         click(details.findViewById(R.id.gallery_LL));
         Intent gallery = started(details);
         assertEquals(ProjectStatusGalleryActivity.class.getName(), gallery.getComponent().getClassName());
@@ -160,6 +162,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
         Notification shown = push(payload(n));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(NotificationManager.IMPORTANCE_HIGH, nm.getNotificationChannel(shown.getChannelId()).getImportance());
+        assertTrue(shadowOf(shown.contentIntent).isImmutable());
         assertEquals(s(data(n), "title"), shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(s(data(n), "body"), shown.extras.getString(Notification.EXTRA_TEXT));
         pushNotificationGalleryView view = open(pushNotificationGalleryView.class, target(shown));
@@ -170,6 +173,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     @Test
     public void pushesAreRoutedByProjectTypeAndLinkAndDroppedWhenLoggedOut() {
         Map<String, String> base = payload(backend.find("notifications", "id", "3"));
+        Prefs.instanceOf().clearPref(); // a fresh install: Prefs keeps its preferences across the tests of this JVM
         assertNull(push(base));
         signIn(URN, "15-08-1985");
         new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.DEFAULT_PROJECT_ID, "2");
