@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,12 +172,13 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     @Test
     public void a17LogOutThenDeleteTheAccountWhichCannotLogInAgain() {
         String urn = "100001";
+        String[] dob = user(urn).get("dob").getAsString().split("-");
         logIn(urn);
         assertTrue(user(urn).has("device_id"));
         AccountSettingActivity s = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
         click(s.findViewById(R.id.llLogout));
         assertEquals("Are you sure you want to logout?", alertMessage());
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         assertEquals(TestimonyVideosActivity.class.getName(), nextScreen());
         assertEquals("", new PreferenceUtils(s).getStringFromPreference(PreferenceUtils.USER_ID, ""));
         assertFalse(user(urn).has("device_id"));
@@ -184,13 +186,12 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
         logIn(urn);
         AccountSettingActivity again = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
         click(again.findViewById(R.id.llDelete));
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         TestimonyVideosActivity home = Robolectric.buildActivity(TestimonyVideosActivity.class, next()).setup().get();
         assertNull(user(urn));
         click(home.findViewById(R.id.tvLogin));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next()).setup().get();
         waitUntil(() -> com.elbevio.app.constants.AppConstants.getInstatnce().getYears().length > 0);
-        String[] dob = backend.find("users", "id", "1").get("dob").getAsString().split("-");
         login.etUrn.setText(urn);
         pick(login.etDate, Integer.parseInt(dob[0]) - 1);
         pick(login.etMonth, Integer.parseInt(dob[1]) - 1);

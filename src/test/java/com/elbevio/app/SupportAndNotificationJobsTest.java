@@ -76,12 +76,6 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** A click, then the main looper runs what it posted (ButterKnife takes one click a frame). */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A finger's tap at the view's centre, through the window as the user gives it. */
     static void tap(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -135,17 +129,17 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         HelpSupportActivity help = help(c);
         int before = tickets().size();
         RecyclerView depts = rows(help.getWindow().getDecorView(), R.id.rcvissue, backend.where("support_departments", "isactive", "1").size());
-        click(row(depts, 0));
+        press(row(depts, 0));
         IssuesDetailsActivity form = open(IssuesDetailsActivity.class, started(help));
         LinearLayout types = form.findViewById(R.id.issuetype_ll);
         List<JsonObject> active = backend.where("support_issue_types", "department_id", "1");
         active.removeIf(t -> !"1".equals(t.get("isactive").getAsString()));
         assertEquals(active.size(), types.getChildCount());
-        click(form.findViewById(R.id.submit_txt));
+        press(form.findViewById(R.id.submit_txt));
         assertEquals(form.getString(R.string.issue_message), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.message_edt)).setText("My refund has not arrived after 30 days.");
-        click(types.getChildAt(0));
-        click(form.findViewById(R.id.submit_txt));
+        press(types.getChildAt(0));
+        press(form.findViewById(R.id.submit_txt));
         waitUntil(() -> "Request submitted successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.isFinishing());
         JsonObject t = tickets().get(before);
@@ -188,7 +182,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         HelpSupportActivity help = help();
         RecyclerView rv = rows(help.getWindow().getDecorView(), R.id.rcvpastissue, tickets().size());
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
-            if (text(row(rv, i), R.id.tvTicketid).equals("Query No: #" + ticketId)) click(row(rv, i).findViewById(R.id.issues_ll));
+            if (text(row(rv, i), R.id.tvTicketid).equals("Query No: #" + ticketId)) press(row(rv, i).findViewById(R.id.issues_ll));
         return open(PastIssuesDetailsActivity.class, started(help));
     }
 
@@ -210,8 +204,8 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
 
         File doc = new File(Environment.getExternalStorageDirectory(), "bank-statement.pdf");
         Files.write(doc.toPath(), BackendServer.pdf("Bank statement"));
-        click(chat.findViewById(R.id.attach_iv));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.pick_doc_ll));
+        press(chat.findViewById(R.id.attach_iv));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.pick_doc_ll));
         Intent pick = started(chat);
         NormalFilePickActivity picker = open(NormalFilePickActivity.class, pick);
         ListView files = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
@@ -219,7 +213,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
             if (files.getItemAtPosition(i).equals("bank-statement.pdf")) files.performItemClick(null, i, i);
         shadowOf(chat).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         ((EditText) chat.findViewById(R.id.chat_edit_tv)).setText("Here is my bank statement.");
-        click(chat.findViewById(R.id.send_iv));
+        press(chat.findViewById(R.id.send_iv));
         rv = rows(root, R.id.rcvDiscussion, thread.size() + 1);
         assertEquals("Here is my bank statement.", text(row(rv, thread.size()), R.id.right_msg_txt));
         assertEquals("bank-statement.pdf", text(row(rv, thread.size()), R.id.filename_right_txt));
@@ -243,13 +237,13 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         started(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
         ContactUsActivity guest = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         assertEquals(View.VISIBLE, guest.findViewById(R.id.llUnRegLayout).getVisibility());
-        click(guest.findViewById(R.id.btnTwo));
+        press(guest.findViewById(R.id.btnTwo));
         assertEquals("Please enter name", ShadowToast.getTextOfLatestToast());
         ((EditText) guest.findViewById(R.id.etName)).setText("Asha Verma");
         ((EditText) guest.findViewById(R.id.etEmailID)).setText("asha.verma@example.com");
         ((EditText) guest.findViewById(R.id.etContactNumber)).setText("9812345678");
         ((EditText) guest.findViewById(R.id.etUnRegMessage)).setText(LONG);
-        click(guest.findViewById(R.id.btnTwo));
+        press(guest.findViewById(R.id.btnTwo));
         waitUntil(() -> "Contactus Enquiry Save successfully !\u2026".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Asha Verma", last("enquiries").get("name").getAsString());
         assertEquals("", last("enquiries").get("profile_id").getAsString());
@@ -257,13 +251,13 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         signIn(URN, "15-08-1985");
         ContactUsActivity user = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        click(user.findViewById(R.id.etSubject));
+        press(user.findViewById(R.id.etSubject));
         ListView subjects = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(backend.list("enquiry_subjects").size(), subjects.getCount());
         subjects.performItemClick(null, 1, 1);
         ((EditText) user.findViewById(R.id.etMessage)).setText(LONG);
         ShadowToast.reset();
-        click(user.findViewById(R.id.btnOne));
+        press(user.findViewById(R.id.btnOne));
         waitUntil(() -> "Contactus Enquiry Save successfully !\u2026".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject e = last("enquiries");
         assertEquals("1", e.get("profile_id").getAsString());
@@ -277,7 +271,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.DEFAULT_PROJECT_ID, "3");
         ProjectFlatDetails details = Robolectric.buildActivity(ProjectFlatDetails.class).setup().get();
         waitUntil(() -> details.findViewById(R.id.contact_seller_LL).getVisibility() == View.VISIBLE);
-        click(details.findViewById(R.id.contact_seller_BTN));
+        press(details.findViewById(R.id.contact_seller_BTN));
         ContactSellerActivity seller = open(ContactSellerActivity.class, started(details));
         JsonObject contact = backend.find("flat_projects", "project_id", "3").getAsJsonObject("contact");
         assertEquals(contact.get("name").getAsString(), text(seller.findViewById(android.R.id.content), R.id.name_TV));
@@ -287,13 +281,13 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         ((EditText) seller.findViewById(R.id.User_name_EDT)).setText("Ravi Kumar");
         ((EditText) seller.findViewById(R.id.User_mobile_EDT)).setText("9876543210");
         ((EditText) seller.findViewById(R.id.User_email_EDT)).setText("ravi.kumar@example.com");
-        click(seller.findViewById(R.id.flat_TV));
+        press(seller.findViewById(R.id.flat_TV));
         Dialog types = ShadowDialog.getLatestDialog();
         JsonArray flats = contact.getAsJsonArray("flat");
         RecyclerView rv = rows(types.getWindow().getDecorView(), R.id.recycler_view, flats.size());
         assertTrue(flats.size() > 1);
-        click(row(rv, 1).findViewById(R.id.checkbox));
-        click(types.findViewById(R.id.done_BTN));
+        press(row(rv, 1).findViewById(R.id.checkbox));
+        press(types.findViewById(R.id.done_BTN));
         assertEquals(flats.get(1).getAsJsonObject().get("value").getAsString(), text(seller.findViewById(android.R.id.content), R.id.flat_TV));
         tap(seller.findViewById(R.id.submit_BTN));
         waitUntil(() -> ShadowDialog.getLatestDialog() != types && ShadowDialog.getLatestDialog().findViewById(R.id.message_TXT) != null);
@@ -303,7 +297,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         assertEquals("1", e.get("profile_id").getAsString());
         assertEquals("Your enquiry for " + backend.find("projects", "id", "3").get("name").getAsString() + " has been sent to the seller.",
                 text(done.getWindow().getDecorView(), R.id.message_TXT));
-        click(done.findViewById(R.id.ok_BTN));
+        press(done.findViewById(R.id.ok_BTN));
         assertTrue(seller.isFinishing());
     }
 
@@ -315,36 +309,32 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         PastIssuesDetailsActivity up = open(PastIssuesDetailsActivity.class, open.getIntent());
         for (Activity a : new Activity[]{open, back, up})
             rows(a.getWindow().getDecorView(), R.id.rcvDiscussion, backend.where("support_threads", "ticket_id", "101").size());
-        click(back.findViewById(R.id.iv_back));
+        press(back.findViewById(R.id.iv_back));
         Toolbar bar = up.findViewById(R.id.toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) click(bar.getChildAt(i));
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) press(bar.getChildAt(i));
         assertTrue(back.isFinishing() && up.isFinishing());
         JsonObject ticket = backend.find("support_tickets", "ticket_id", "101");
         ticket.addProperty("status", 3);
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            waitUntil(() -> open.findViewById(R.id.bottomlayout).getVisibility() == View.GONE);
-            long t = System.currentTimeMillis();
-            waitUntil(() -> System.currentTimeMillis() - t > 1000);
-            assertEquals(View.VISIBLE, back.findViewById(R.id.bottomlayout).getVisibility());
-            assertEquals(View.VISIBLE, up.findViewById(R.id.bottomlayout).getVisibility());
-        } finally {
-            ticket.addProperty("status", 1);
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitUntil(() -> open.findViewById(R.id.bottomlayout).getVisibility() == View.GONE);
+        long t = System.currentTimeMillis();
+        waitUntil(() -> System.currentTimeMillis() - t > 1000);
+        assertEquals(View.VISIBLE, back.findViewById(R.id.bottomlayout).getVisibility());
+        assertEquals(View.VISIBLE, up.findViewById(R.id.bottomlayout).getVisibility());
     }
 
     @Test
     public void ticketFormChecksTheMessageLengthAndTheIssueType() {
         signIn(URN, "15-08-1985");
         HelpSupportActivity help = help();
-        click(row(rows(help.getWindow().getDecorView(), R.id.rcvissue, backend.where("support_departments", "isactive", "1").size()), 1));
+        press(row(rows(help.getWindow().getDecorView(), R.id.rcvissue, backend.where("support_departments", "isactive", "1").size()), 1));
         IssuesDetailsActivity form = open(IssuesDetailsActivity.class, started(help));
         EditText message = form.findViewById(R.id.message_edt);
         message.setText("Refund?");
-        click(form.findViewById(R.id.submit_txt));
+        press(form.findViewById(R.id.submit_txt));
         assertEquals(form.getString(R.string.issue_message_length), ShadowToast.getTextOfLatestToast());
         message.setText("Where is my allotment letter?");
-        click(form.findViewById(R.id.submit_txt));
+        press(form.findViewById(R.id.submit_txt));
         assertEquals(form.getString(R.string.issue_type), ShadowToast.getTextOfLatestToast());
     }
 
@@ -360,13 +350,13 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
                 {"etUnRegMessage", "Call me.", "Please enter at least 50 characters."}};
         for (String[] step : steps) {
             ((EditText) guest.findViewById(guest.getResources().getIdentifier(step[0], "id", guest.getPackageName()))).setText(step[1]);
-            click(guest.findViewById(R.id.btnTwo));
+            press(guest.findViewById(R.id.btnTwo));
             assertEquals(step[2], ShadowToast.getTextOfLatestToast());
         }
 
         signIn(URN, "15-08-1985");
         ContactUsActivity user = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
-        click(user.findViewById(R.id.btnOne));
+        press(user.findViewById(R.id.btnOne));
         assertEquals("Please select subject.", ShadowToast.getTextOfLatestToast());
         ContactSellerActivity seller = open(ContactSellerActivity.class, new Intent().putExtra("bhk", new java.util.ArrayList<>()));
         ((EditText) seller.findViewById(R.id.User_name_EDT)).setText("Ravi Kumar");

@@ -15,7 +15,6 @@ import com.elbevio.app.notifications.NotificationDetailsOne;
 import com.elbevio.app.notifications.NotificationListActivity;
 import com.elbevio.app.notifications.pushNotificationGalleryView;
 import com.elbevio.app.utils.PreferenceUtils;
-import com.elbevio.app.utils.Prefs;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -31,7 +30,6 @@ import java.util.List;
 import java.util.Map;
 
 import static com.elbevio.app.SupportAndNotificationJobsTest.URN;
-import static com.elbevio.app.SupportAndNotificationJobsTest.click;
 import static com.elbevio.app.SupportAndNotificationJobsTest.open;
 import static com.elbevio.app.SupportAndNotificationJobsTest.row;
 import static com.elbevio.app.SupportAndNotificationJobsTest.rows;
@@ -74,7 +72,6 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     @Test
     public void s7NotificationListShowsUnreadAndOpeningOneMarksItRead() {
         signIn(URN, "15-08-1985");
-        backend.find("notifications", "id", "1").addProperty("isread", 0);
         ActivityController<NotificationListActivity> c = Robolectric.buildActivity(NotificationListActivity.class).setup();
         View root = c.get().getWindow().getDecorView();
         List<JsonObject> mine = mine();
@@ -87,7 +84,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
             assertEquals(s(data(mine.get(i)), "body"), text(row(rv, i), R.id.noti_desc_tv));
             assertEquals(mine.get(i).get("isread").getAsInt() == 0 ? View.VISIBLE : View.GONE, row(rv, i).findViewById(R.id.img_read).getVisibility());
         }
-        click(row(rv, index(mine, "1")));
+        press(row(rv, index(mine, "1")));
         assertEquals(NotificationDetailsActivity.class.getName(), started(c.get()).getComponent().getClassName());
         waitUntil(() -> backend.find("notifications", "id", "1").get("isread").getAsInt() == 1);
         c.pause().resume();
@@ -102,18 +99,18 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
         RecyclerView rv = rows(list.getWindow().getDecorView(), R.id.rvNotification, mine.size());
 
         JsonObject plain = mine.get(index(mine, "1")), d = data(plain);
-        click(row(rv, index(mine, "1")));
+        press(row(rv, index(mine, "1")));
         View screen = open(NotificationDetailsActivity.class, started(list)).getWindow().getDecorView();
         assertShows(screen, s(d, "title"), s(d, "body"), s(plain, "publishdate"));
 
         JsonObject one = mine.get(index(mine, "2"));
         d = data(one);
-        click(row(rv, index(mine, "2")));
+        press(row(rv, index(mine, "2")));
         NotificationDetailsOne details = open(NotificationDetailsOne.class, started(list));
         assertShows(details.getWindow().getDecorView(), s(d, "title"), s(d, "body"), s(one, "publishdate"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.img_detail).getVisibility());
         assertEquals(View.VISIBLE, details.findViewById(R.id.gallery_LL).getVisibility());
-        click(details.findViewById(R.id.gallery_LL));
+        press(details.findViewById(R.id.gallery_LL));
         Intent gallery = started(details);
         assertEquals(ProjectStatusGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(s(d, "project_id"), gallery.getStringExtra("project_id"));
@@ -121,11 +118,11 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
 
         JsonObject seven = mine.get(index(mine, "3"));
         d = data(seven);
-        click(row(rv, index(mine, "3")));
+        press(row(rv, index(mine, "3")));
         pushNotificationGalleryView view = open(pushNotificationGalleryView.class, started(list));
         assertShows(view.getWindow().getDecorView(), s(d, "title"), s(d, "body"), s(seven, "publishdate"));
         assertEquals(s(d, "url"), text(view.getWindow().getDecorView(), R.id.tvNotifyLink));
-        click(view.findViewById(R.id.llViewDetailType7));
+        press(view.findViewById(R.id.llViewDetailType7));
         Intent galleries = started(view);
         assertEquals(GalleriesListActivity.class.getName(), galleries.getComponent().getClassName());
         assertEquals(s(d, "project_id"), galleries.getStringExtra("project_id"));
@@ -158,7 +155,6 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     public void s9APushIsShownAndOpensItsScreen() {
         signIn(URN, "15-08-1985");
         JsonObject n = backend.find("notifications", "id", "3");
-        n.addProperty("isread", 0);
         Notification shown = push(payload(n));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(NotificationManager.IMPORTANCE_HIGH, nm.getNotificationChannel(shown.getChannelId()).getImportance());
@@ -173,7 +169,6 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     @Test
     public void pushesAreRoutedByProjectTypeAndLinkAndDroppedWhenLoggedOut() {
         Map<String, String> base = payload(backend.find("notifications", "id", "3"));
-        Prefs.instanceOf().clearPref(); // a fresh install: Prefs keeps its preferences across the tests of this JVM
         assertNull(push(base));
         signIn(URN, "15-08-1985");
         new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.DEFAULT_PROJECT_ID, "2");
