@@ -1,13 +1,8 @@
 package com.elbevio.app;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -17,23 +12,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.elbevio.app.fcm.Constants;
 import com.elbevio.app.utils.PreferenceUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,11 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs A8 to A13 and A22: the dashboard, its tiles, countdown and dialogs, IDA, the home screen and the version report. */
 public class DashboardAndProfileJobsTest extends AppTestBase {
-
-    @Before
-    public void resetClickGuard() {
-        Constants.mLastClickTime = 0;
-    }
 
     static JsonObject user(String urn) {
         return backend.find("users", "urn", urn);
@@ -80,33 +63,8 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
         return d;
     }
 
-    /** Taps a view once the app's one-second click guard has passed. */
-    static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        press(v);
-    }
-
-    /** The next activity the app starts, waited for. */
-    static Intent next() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     static String nextScreen() {
         return next().getComponent().getClassName();
-    }
-
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    static String text(Activity screen, int id) {
-        return text(screen.findViewById(id));
-    }
-
-    static String html(String s) {
-        return Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT).toString();
     }
 
     /** The tile headers that the stand-in offers the user in the project. */
@@ -249,18 +207,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
         assertEquals(html(titles.get("0").getAsString()).trim(), text(doc.findViewById(R.id.txtMessage)).trim());
         click(doc.findViewById(R.id.btnSubmit));
         assertEquals("Choose file first.", ShadowToast.getTextOfLatestToast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
-        click(doc.findViewById(R.id.llForceID));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent gallery = shadowOf(d).getNextStartedActivityForResult().intent;
-        File photo = new File(d.getCacheDir(), "force-id.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(d).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent crop = shadowOf(d).getNextStartedActivityForResult().intent;
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        shadowOf(d).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        pickForceIdPhoto(d, () -> click(doc.findViewById(R.id.llForceID)));
         assertEquals(d.getString(R.string.file_chosen_1), text(doc.findViewById(R.id.txtForceId)));
         click(doc.findViewById(R.id.btnSubmit));
         waitUntil(() -> !doc.isShowing());
@@ -322,15 +269,12 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
         click(page.findViewById(R.id.ivPlayVideo));
         Intent video = next();
         assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals(ida.getAsJsonObject("first").get("video_url").getAsString().replace("{base}", backend.url()), video.getStringExtra("url"));
+        assertEquals(base(ida.getAsJsonObject("first").get("video_url").getAsString()), video.getStringExtra("url"));
     }
 
     @Test
     public void a13HomeScreenShowsVideosProgressAndAwardAndTheFlatBanner() {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        FirstLoginActivity first = Robolectric.buildActivity(FirstLoginActivity.class, next()).setup().get();
-        click(first.skip_tv);
-        TestimonyVideosActivity home = Robolectric.buildActivity(TestimonyVideosActivity.class, next()).setup().get();
+        TestimonyVideosActivity home = guestHome();
         RecyclerView videos = home.findViewById(R.id.rcv_testimony);
         waitUntil(() -> videos.getAdapter().getItemCount() > 0);
         assertEquals(backend.list("testimonials").size(), videos.getAdapter().getItemCount());

@@ -9,13 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elbevio.app.fcm.Constants;
 import com.elbevio.app.utils.PreferenceUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,11 +33,6 @@ import static org.junit.Assert.assertTrue;
 /** Jobs A14 to A21 and A23: profile, bank account, account settings, logout and delete, share, drawer, booklet, FAQ, about us. */
 public class DashboardAndProfileMenuJobsTest extends AppTestBase {
 
-    @Before
-    public void resetClickGuard() {
-        Constants.mLastClickTime = 0;
-    }
-
     /** Signs the user in and opens the profile, which the dashboard's profile tile starts without extras. */
     static UserProfileActivity profile(String urn) {
         logIn(urn);
@@ -50,14 +43,6 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
         UserProfileActivity p = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         waitUntil(() -> !text(p, R.id.tvUrn).isEmpty());
         return p;
-    }
-
-    /** The home screen a guest reaches from the launcher by skipping the login. */
-    static TestimonyVideosActivity guestHome() {
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        FirstLoginActivity first = Robolectric.buildActivity(FirstLoginActivity.class, next()).setup().get();
-        click(first.skip_tv);
-        return Robolectric.buildActivity(TestimonyVideosActivity.class, next()).setup().get();
     }
 
     /** Taps the toolbar's drawer icon. Robolectric draws no frames, so the drawer's slide does not run and its rows are tapped as laid out. */
@@ -257,7 +242,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
         drawer(home, home.getString(R.string.download_booklet));
         Intent pdf = next();
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
-        assertEquals(backend.db.getAsJsonObject("booklet").get("booklet").getAsString().replace("{base}", backend.url()), pdf.getDataString());
+        assertEquals(base(backend.db.getAsJsonObject("booklet").get("booklet").getAsString()), pdf.getDataString());
     }
 
     @Test

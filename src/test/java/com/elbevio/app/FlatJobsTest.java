@@ -1,6 +1,5 @@
 package com.elbevio.app;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -10,14 +9,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elbevio.app.constants.AppConstants;
 import com.elbevio.app.utils.PreferenceUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +30,7 @@ public class FlatJobsTest extends AppTestBase {
 
     @Test
     public void surakshaApartmentsPageInHindiAndEnglish() {
-        AppConstants.getInstatnce().setTOKEN(backend.issueToken(false));
+        guest();
         DelhiFlatActivity a = open(DelhiFlatActivity.class);
         JsonObject sa = backend.db.getAsJsonObject("suraksha_apartment");
         waitUntil(() -> a.llMain.getVisibility() == View.VISIBLE);
@@ -49,11 +45,11 @@ public class FlatJobsTest extends AppTestBase {
         assertEquals("1. " + str(place.getAsJsonArray("list").get(0).getAsJsonObject(), "note") + "\n", a.txtDescThird.getText().toString());
 
         a.findViewById(R.id.ivPlayVideo).performClick();
-        Intent video = next(a);
+        Intent video = next();
         assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(str(sa.getAsJsonObject("content"), "video_url"), video.getStringExtra("url"));
         a.btnDelhiFlat1.performClick();
-        assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
@@ -80,7 +76,7 @@ public class FlatJobsTest extends AppTestBase {
         Dialog step2 = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, step2.findViewById(R.id.llStep2).getVisibility());
         step2.findViewById(R.id.cvWhatsApp).performClick();
-        Intent whatsApp = next(a);
+        Intent whatsApp = next();
         assertTrue(whatsApp.getDataString().contains("phone=" + str(backend.db.getAsJsonObject("suraksha_flat"), "whatsapp_number")));
         assertEquals(place.getText().toString(), str(user, "flat_location"));
         assertEquals(type.getText().toString(), str(user, "flattype_id"));
@@ -97,38 +93,38 @@ public class FlatJobsTest extends AppTestBase {
 
     @Test
     public void surakshaEnclaveFromTheDrawerAndItsNccLetter() {
-        AppConstants.getInstatnce().setTOKEN(backend.issueToken(false));
+        guest();
         TestimonyVideosActivity home = open(TestimonyVideosActivity.class);
         View item = home.lsItems.getAdapter().getView(2, null, home.lsItems).findViewById(R.id.lsItem);
         assertEquals("Suraksha Enclave", ((TextView) item).getText().toString());
         item.performClick();
-        SurakshaEnclaveActivity a = open(SurakshaEnclaveActivity.class, next(home));
+        SurakshaEnclaveActivity a = open(SurakshaEnclaveActivity.class, next());
         JsonObject set = backend.db.getAsJsonObject("suraksha_set"), data = set.getAsJsonObject("set_data");
         waitUntil(() -> a.tvSetTittle.getText().length() > 0);
         assertEquals(str(data.getAsJsonObject("set"), "title"), a.tvSetTittle.getText().toString());
         assertEquals(set.getAsJsonArray("location_data").size() + 1, a.lvLocations.getAdapter().getCount());
         assertEquals(data.getAsJsonObject("salient_features").getAsJsonArray("points").size(), a.llSFBlock.getChildCount());
         a.rlNcc.performClick();
-        assertEquals(base(str(data.getAsJsonObject("ncc_letter"), "link")), next(a).getDataString());
+        assertEquals(base(str(data.getAsJsonObject("ncc_letter"), "link")), next().getDataString());
     }
 
     @Test
     public void flatProjectDetailsViewAllAndContactSeller() {
         signInTo("100002", "02-01-1990", "3");
         JsonObject tile = backend.find("dashboard_tiles", "id", "13"), f = backend.find("flat_projects", "project_id", "3");
-        ProjectFlatDetails a = open(ProjectFlatDetails.class, new Intent(app(), ProjectFlatDetails.class).putExtra("url", base(str(tile, "url"))));
+        ProjectFlatDetails a = open(ProjectFlatDetails.class, "url", base(str(tile, "url")));
         RecyclerView sections = a.findViewById(R.id.proj_detail_RV);
         waitUntil(() -> sections.getAdapter() != null);
         assertEquals(str(backend.find("projects", "id", "3"), "name"), a.getTittle());
         assertEquals(f.getAsJsonArray("flatDetail").size(), sections.getAdapter().getItemCount());
 
         row(sections, 1).findViewById(R.id.view_all_BTN).performClick();
-        FlatListingActivity all = open(FlatListingActivity.class, next(a));
+        FlatListingActivity all = open(FlatListingActivity.class, next());
         JsonObject videos = f.getAsJsonArray("flatDetail").get(1).getAsJsonObject();
         assertEquals(videos.getAsJsonArray("detail").size(), ((RecyclerView) all.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         a.findViewById(R.id.contact_seller_BTN).performClick();
-        Intent seller = next(a);
+        Intent seller = next();
         assertEquals(ContactSellerActivity.class.getName(), seller.getComponent().getClassName());
         assertEquals(str(f.getAsJsonObject("contact"), "name"), seller.getStringExtra("name"));
         assertEquals(f.getAsJsonObject("contact").getAsJsonArray("flat").size(), seller.getParcelableArrayListExtra("bhk").size());
@@ -142,13 +138,13 @@ public class FlatJobsTest extends AppTestBase {
         RecyclerView rv = a.findViewById(R.id.proj_detail_RV);
         waitUntil(() -> rv.getAdapter() != null);
         item(rv, 1, 0).findViewById(R.id.video_zoom_IMG).performClick();
-        Intent video = next(a);
+        Intent video = next();
         assertEquals(WebViewVideoPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(str(detail(sections, 1, 0), "url"), video.getStringExtra("youtubeID"));
         View pdf = item(rv, 2, 0).findViewById(R.id.download_PDF_BTN);
         assertEquals(View.VISIBLE, pdf.getVisibility());
         pdf.performClick();
-        assertEquals(base(str(detail(sections, 2, 0), "url")), next(a).getDataString());
+        assertEquals(base(str(detail(sections, 2, 0), "url")), next().getDataString());
     }
 
     @Test
@@ -267,40 +263,9 @@ public class FlatJobsTest extends AppTestBase {
         assertEquals(0, ((RecyclerView) dues.findViewById(R.id.rcvDuesDeposits)).getAdapter().getItemCount());
     }
 
-    /** Signs the seed user in and saves the project as ChangeLocationActivity does. */
+    /** Signs the seed user in and saves the project and its offers as ChangeLocationActivity does. */
     private static void signInTo(String urn, String dob, String projectId) {
-        PreferenceUtils p = new PreferenceUtils(signIn(urn, dob));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        p.saveString(PreferenceUtils.DEFAULT_PROJECT_ID, projectId);
-        p.saveString(PreferenceUtils.PROJECT_OFFERS, str(backend.find("projects", "id", projectId), "offers"));
-    }
-
-    private static List<JsonObject> allotted(String user, String project, String type) {
-        List<JsonObject> out = backend.where("allotments", "profile_id", user);
-        out.removeIf(x -> !str(x, "project_id").equals(project) || !str(x, "type").equals(type));
-        return out;
-    }
-
-    private static android.content.Context app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    private static String base(String s) {
-        return s.replace("{base}", backend.url());
-    }
-
-    private static <T extends Activity> T open(Class<T> c) {
-        return open(c, new Intent(app(), c));
-    }
-
-    private static <T extends Activity> T open(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    private static Intent next(Activity a) {
-        Intent[] n = new Intent[1];
-        waitUntil(() -> (n[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return n[0];
+        new PreferenceUtils(signIn(urn, dob, projectId)).saveString(PreferenceUtils.PROJECT_OFFERS, str(backend.find("projects", "id", projectId), "offers"));
     }
 
     /** Waits for the booking wizard to show the step with this title and returns its view. */
@@ -312,21 +277,11 @@ public class FlatJobsTest extends AppTestBase {
         return a.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 
-    private static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private static View item(RecyclerView sections, int section, int pos) {
         return row(row(sections, section).findViewById(R.id.flat_detail_RV), pos);
     }
 
     private static JsonObject detail(JsonArray sections, int section, int pos) {
         return sections.get(section).getAsJsonObject().getAsJsonArray("detail").get(pos).getAsJsonObject();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

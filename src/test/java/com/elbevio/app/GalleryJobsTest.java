@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,20 +14,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elbevio.app.adapters.TestimoneyVideoAdapter;
 import com.elbevio.app.constants.AppConstants;
-import com.elbevio.app.fcm.Constants;
 import com.elbevio.app.objects.TestimoneyVideosDO;
-import com.elbevio.app.utils.PreferenceUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,11 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs G1-G6: project details, project status, progress galleries, location news and announcements, testimony videos. */
 public class GalleryJobsTest extends AppTestBase {
 
-    @Before
-    public void resetTapClock() {
-        Constants.mLastClickTime = 0;
-    }
-
     @Test
     public void projectDetailsOpenVideosBrochuresAndImages() {
         member();
@@ -58,10 +47,10 @@ public class GalleryJobsTest extends AppTestBase {
         waitUntil(() -> count(a.rcvProjectDetails) == items.size());
         assertEquals("Project Details", a.getTittle());
         for (int i = 0; i < items.size(); i++) {
-            View row = row(a.rcvProjectDetails, i);
+            View row = laidOut(a.rcvProjectDetails, i);
             assertEquals(str(items.get(i), "title"), text(row, R.id.tvTittle));
-            tap(row.findViewById(R.id.llMain));
-            String url = url(items.get(i), "url"), type = str(items.get(i), "type");
+            click(row.findViewById(R.id.llMain));
+            String url = base(str(items.get(i), "url")), type = str(items.get(i), "type");
             if (url.contains("youtube")) assertEquals(url, opened(a, WebViewVideoPlayerActivity.class).getStringExtra("youtubeID"));
             else if (type.equals("2")) assertEquals(url, shadowOf(a).getNextStartedActivity().getDataString());
             else assertTrue(shown(a, "Image"));
@@ -76,11 +65,11 @@ public class GalleryJobsTest extends AppTestBase {
         waitUntil(() -> count(a.rvProjectStatus) == launched.size());
         assertEquals("Projects", a.getTittle());
         assertEquals(View.VISIBLE, a.llMainProject.getVisibility());
-        tap(a.llMainProject);
+        click(a.llMainProject);
         Intent main = opened(a, GalleriesListActivity.class);
         assertEquals("1", main.getStringExtra("project_id"));
         assertEquals(str(launched.get(0), "status_details"), main.getStringExtra("project_status_details"));
-        tap(row(a.rvProjectStatus, 1).findViewById(R.id.ivLogo));
+        click(laidOut(a.rvProjectStatus, 1).findViewById(R.id.ivLogo));
         Intent tile = opened(a, GalleriesListActivity.class);
         assertEquals(str(launched.get(1), "name"), tile.getStringExtra("project_name"));
     }
@@ -114,7 +103,7 @@ public class GalleryJobsTest extends AppTestBase {
         waitUntil(() -> count(news.rvProjectStatus) == launched().size());
         assertEquals("Location News", news.getTittle());
         assertEquals(View.GONE, news.llMainProject.getVisibility());
-        tap(row(news.rvProjectStatus, 0).findViewById(R.id.ivLogo));
+        click(laidOut(news.rvProjectStatus, 0).findViewById(R.id.ivLogo));
         Intent next = opened(news, ProjectStatusGalleryActivity.class);
         assertEquals("location_news", next.getStringExtra("from"));
 
@@ -124,13 +113,13 @@ public class GalleryJobsTest extends AppTestBase {
         List<JsonObject> shown = all.stream().filter(m -> !m.has("members_only") && str(m, "video_url").isEmpty()).collect(Collectors.toList());
         waitUntil(() -> count(images) == shown.size() && count(videos) == 1);
         assertEquals(str(launched().get(0), "name") + " - Gallery", a.getTittle());
-        tap(row(images, 0).findViewById(R.id.ivLogo2));
+        click(laidOut(images, 0).findViewById(R.id.ivLogo2));
         assertTrue(shown(a, "Image"));
         ViewPager pager = dialogView(a).findViewById(R.id.viePager);
         assertEquals(str(shown.get(0), "title"), text(pager.getChildAt(0), R.id.tvTittle));
-        tap(row(videos, 0).findViewById(R.id.ivLogo));
+        click(laidOut(videos, 0).findViewById(R.id.ivLogo));
         JsonObject video = all.stream().filter(m -> !str(m, "video_url").isEmpty()).findFirst().get();
-        assertEquals(url(video, "video_url"), opened(a, WebViewVideoPlayerActivity.class).getStringExtra("youtubeID"));
+        assertEquals(base(str(video, "video_url")), opened(a, WebViewVideoPlayerActivity.class).getStringExtra("youtubeID"));
     }
 
     @Test
@@ -154,7 +143,7 @@ public class GalleryJobsTest extends AppTestBase {
         RecyclerView images = grid(a, R.id.rcvImages), videos = grid(a, R.id.rcvVideos);
         waitUntil(() -> count(images) == media.size() - vids && count(videos) == vids);
         assertEquals(str(cat, "name") + " - Gallery", a.getTittle());
-        tap(a.findViewById(R.id.llVideos));
+        click(a.findViewById(R.id.llVideos));
         assertEquals(View.VISIBLE, videos.getVisibility());
         assertEquals(View.GONE, images.getVisibility());
     }
@@ -165,9 +154,9 @@ public class GalleryJobsTest extends AppTestBase {
         TestimonyVideosActivity home = open(TestimonyVideosActivity.class);
         JsonArray videos = backend.db.getAsJsonArray("testimonials");
         waitUntil(() -> count(home.rcv_testimony) == videos.size());
-        tap(row(home.rcv_testimony, 1).findViewById(R.id.rlContent));
+        click(laidOut(home.rcv_testimony, 1).findViewById(R.id.rlContent));
         Intent play = opened(home, WebViewVideoPlayerActivity.class);
-        String src = url(videos.get(1).getAsJsonObject(), "src");
+        String src = base(str(videos.get(1).getAsJsonObject(), "src"));
         assertEquals(src, play.getStringExtra("youtubeID"));
         WebViewVideoPlayerActivity player = start(play);
         assertEquals(src, shadowOf((WebView) player.findViewById(R.id.webView)).getLastLoadedUrl());
@@ -186,17 +175,17 @@ public class GalleryJobsTest extends AppTestBase {
         list.setLayoutManager(new LinearLayoutManager(home));
         TestimoneyVideoAdapter adapter = new TestimoneyVideoAdapter(home, new ArrayList<>(Arrays.asList(a, b)));
         list.setAdapter(adapter);
-        row(list, 1);
+        laidOut(list, 1);
         adapter.refreshList(new ArrayList<>(Arrays.asList(b, a)));
-        assertEquals(1, count(row(list, 0).findViewById(R.id.rcv_testimony_videos)));
-        assertEquals(2, count(row(list, 1).findViewById(R.id.rcv_testimony_videos)));
+        assertEquals(1, count(laidOut(list, 0).findViewById(R.id.rcv_testimony_videos)));
+        assertEquals(2, count(laidOut(list, 1).findViewById(R.id.rcv_testimony_videos)));
 
-        tap(row(list, 1).findViewById(R.id.view_all_tv));
+        click(laidOut(list, 1).findViewById(R.id.view_all_tv));
         ViewAllVideosActivity all = start(opened(home, ViewAllVideosActivity.class));
         assertEquals("Green Valley - GV", all.getTittle());
         assertEquals(videos.size(), count(all.rcvVideos));
-        tap(row(all.rcvVideos, 0).findViewById(R.id.rlContent));
-        assertEquals(url(videos.get(0).getAsJsonObject(), "src"), opened(all, WebViewVideoPlayerActivity.class).getStringExtra("youtubeID"));
+        click(laidOut(all.rcvVideos, 0).findViewById(R.id.rlContent));
+        assertEquals(base(str(videos.get(0).getAsJsonObject(), "src")), opened(all, WebViewVideoPlayerActivity.class).getStringExtra("youtubeID"));
     }
 
     @Test
@@ -207,28 +196,28 @@ public class GalleryJobsTest extends AppTestBase {
         waitUntil(() -> count(a.recycler) == galleries.size() - 1);
         assertEquals(View.GONE, a.llSpinner.getVisibility());
         assertEquals(Arrays.asList("Roads completed on 2026-09-30", "Site development", "Members' preview"), titles(a.recycler));
-        assertEquals(View.VISIBLE, row(a.recycler, 0).findViewById(R.id.rlCompleted).getVisibility());
+        assertEquals(View.VISIBLE, laidOut(a.recycler, 0).findViewById(R.id.rlCompleted).getVisibility());
 
         JsonArray imgs = galleries.get(0).getAsJsonArray("images");
-        RecyclerView grid = row(a.recycler, 1).findViewById(R.id.rvSubElbevioPrePro);
+        RecyclerView grid = laidOut(a.recycler, 1).findViewById(R.id.rvSubElbevioPrePro);
         assertEquals(imgs.size(), count(grid));
         for (int i = 0; i < imgs.size(); i++) {
             JsonObject img = imgs.get(i).getAsJsonObject();
-            assertEquals(img.get("days_ago").getAsInt() <= 7 ? View.VISIBLE : View.GONE, row(grid, i).findViewById(R.id.txtRecntUpd).getVisibility());
-            assertEquals(str(img, "feature_url").isEmpty() ? View.GONE : View.VISIBLE, row(grid, i).findViewById(R.id.ivPlay).getVisibility());
+            assertEquals(img.get("days_ago").getAsInt() <= 7 ? View.VISIBLE : View.GONE, laidOut(grid, i).findViewById(R.id.txtRecntUpd).getVisibility());
+            assertEquals(str(img, "feature_url").isEmpty() ? View.GONE : View.VISIBLE, laidOut(grid, i).findViewById(R.id.ivPlay).getVisibility());
         }
-        tap(row(grid, 2).findViewById(R.id.ivElbevio));
-        assertEquals(url(imgs.get(2).getAsJsonObject(), "feature_url"), opened(a, WebViewVideoPlayerActivity.class).getStringExtra("youtubeID"));
+        click(laidOut(grid, 2).findViewById(R.id.ivElbevio));
+        assertEquals(base(str(imgs.get(2).getAsJsonObject(), "feature_url")), opened(a, WebViewVideoPlayerActivity.class).getStringExtra("youtubeID"));
 
-        tap(row(grid, 1).findViewById(R.id.ivElbevio));
+        click(laidOut(grid, 1).findViewById(R.id.ivElbevio));
         assertTrue(shown(a, "Image"));
         View pagerView = dialogView(a);
         ViewPager pager = pagerView.findViewById(R.id.viePager);
         assertEquals(1, pager.getCurrentItem());
-        tap(pagerView.findViewById(R.id.ivRight));
-        tap(pagerView.findViewById(R.id.ivRight));
+        click(pagerView.findViewById(R.id.ivRight));
+        click(pagerView.findViewById(R.id.ivRight));
         assertEquals(2, pager.getCurrentItem());
-        tap(pagerView.findViewById(R.id.ivLeft));
+        click(pagerView.findViewById(R.id.ivLeft));
         assertEquals(1, pager.getCurrentItem());
         PhotoView photo = pager.getChildAt(0).findViewById(R.id.ivLargeImage);
         photo.getOnViewTapListener().onViewTap(photo, 0, 0);
@@ -238,26 +227,15 @@ public class GalleryJobsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static void guest() {
-        AppConstants.getInstatnce().setTOKEN(backend.issueToken(false));
-    }
-
     /** User 1 logged in, with default project 1 as the location screen saves it. */
     private static void member() {
-        signIn("100001", "15-08-1985");
-        new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.DEFAULT_PROJECT_ID, "1");
+        signIn("100001", "15-08-1985", "1");
     }
 
     private static List<JsonObject> launched() {
         List<JsonObject> out = backend.where("projects", null, null);
         out.removeIf(p -> !"1".equals(str(p, "islaunched")));
         return out;
-    }
-
-    private static <T extends Activity> T open(Class<T> c, String... extras) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
-        for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
-        return Robolectric.buildActivity(c, i).setup().get();
     }
 
     @SuppressWarnings("unchecked")
@@ -275,33 +253,20 @@ public class GalleryJobsTest extends AppTestBase {
         return i;
     }
 
-    private static String url(JsonObject o, String key) {
-        return str(o, key).replace("{base}", backend.url());
-    }
-
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
-    private static View row(RecyclerView rv, int i) {
+    /** Lays the list out tall enough for all its rows, attached to a window or not, and returns row i. */
+    private static View laidOut(RecyclerView rv, int i) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.getLayoutManager().findViewByPosition(i);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static List<String> titles(RecyclerView rv) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < count(rv); i++) out.add(text(row(rv, i), R.id.tvTitle));
+        for (int i = 0; i < count(rv); i++) out.add(text(laidOut(rv, i), R.id.tvTitle));
         return out;
     }
 

@@ -44,9 +44,7 @@ public class PlotAccountJobsTest extends AppTestBase {
 
     /** User 1's plot allotments in the default project, from the stand-in's state. */
     private static List<JsonObject> plots() {
-        return backend.where("allotments", "profile_id", "1").stream()
-                .filter(a -> a.get("type").getAsString().equals("plot") && a.get("project_id").getAsString().equals(project))
-                .collect(Collectors.toList());
+        return allotted("1", project, "plot");
     }
 
     /** Texts of the views with this id under root, in layout order. */
@@ -63,14 +61,6 @@ public class PlotAccountJobsTest extends AppTestBase {
         return texts(root, id);
     }
 
-    /** Row i of a list once the app has filled it, scrolled into view. */
-    private static View row(RecyclerView rv, int i) {
-        waitUntil(() -> rv.getAdapter().getItemCount() > i);
-        rv.scrollToPosition(i);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     /** The text of view id in each row of a list. */
     private static List<String> column(RecyclerView rv, int id) {
         List<String> out = new ArrayList<>();
@@ -82,12 +72,6 @@ public class PlotAccountJobsTest extends AppTestBase {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), "ISO-8859-1");
         }
-    }
-
-    private static Intent next(android.app.Activity a) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     @Test
@@ -131,13 +115,13 @@ public class PlotAccountJobsTest extends AppTestBase {
         assertEquals(firstPaid, texts(block, R.id.tvDemandClearingDate).get(0));
 
         block.findViewById(R.id.tvPaynow).performClick();
-        Intent pay = next(screen);
+        Intent pay = next();
         DemoForDrawSlotActivity web = Robolectric.buildActivity(DemoForDrawSlotActivity.class, pay).setup().get();
         assertEquals(pay.getStringExtra("url"), shadowOf(web.webView).getLastLoadedUrl());
         String due = ((TextView) block.findViewById(R.id.tvTotalAmountDue)).getText().toString().replaceAll("\\D", "");
         assertTrue(fetch(pay.getStringExtra("url")).contains("Amount due: Rs " + due));
 
-        String demo = backend.find("projects", "id", "2").get("demourl").getAsString().replace("{base}", backend.url());
+        String demo = base(backend.find("projects", "id", "2").get("demourl").getAsString());
         DemoForDrawSlotActivity draw = Robolectric.buildActivity(DemoForDrawSlotActivity.class,
                 new Intent(screen, DemoForDrawSlotActivity.class).putExtra("from", "").putExtra("url", demo)).setup().get();
         assertEquals("Draw Demo", draw.getTittle());
@@ -149,7 +133,7 @@ public class PlotAccountJobsTest extends AppTestBase {
         signInToProject();
         DuesDepositsActivity dues = Robolectric.buildActivity(DuesDepositsActivity.class).setup().get();
         row(dues.rcvDuesDeposits, 0).findViewById(R.id.tvPayDetails).performClick();
-        PlotPaymentInformationActivity screen = Robolectric.buildActivity(PlotPaymentInformationActivity.class, next(dues)).setup().get();
+        PlotPaymentInformationActivity screen = Robolectric.buildActivity(PlotPaymentInformationActivity.class, next()).setup().get();
         assertEquals("Plot Payment Information", screen.getTittle());
         JsonArray payments = plots().get(0).getAsJsonArray("payments");
         List<String> banks = waitForTexts(screen.listView, R.id.tvBankName, payments.size() + 1);
@@ -176,7 +160,7 @@ public class PlotAccountJobsTest extends AppTestBase {
         View plot = screen.llPlotLayout.getChildAt(0);
         assertTrue(texts(plot, R.id.tvTitle).size() > 1);
         plot.findViewById(R.id.tvDownload).performClick();
-        assertTrue(fetch(next(screen).getDataString()).startsWith("%PDF"));
+        assertTrue(fetch(next().getDataString()).startsWith("%PDF"));
         ExpandableListView schedule = plot.findViewById(R.id.lvPaymentList);
         assertTrue(texts(schedule, R.id.tvTittle).size() > 1);
         schedule.expandGroup(0);
@@ -212,13 +196,13 @@ public class PlotAccountJobsTest extends AppTestBase {
         List<JsonObject> docs = backend.where("project_docs", "project_id", project);
         assertEquals(docs.stream().map(d -> d.get("title").getAsString()).collect(Collectors.toList()), column(screen.rvDownloadDoc, R.id.tvTittle));
         row(screen.rvDownloadDoc, 1).findViewById(R.id.download_txt).performClick();
-        Intent open = next(screen);
+        Intent open = next();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(fetch(open.getDataString()).startsWith("%PDF"));
 
         assertEquals(2 * plots().size(), screen.rvDownloadDoc2.getAdapter().getItemCount());
         row(screen.rvDownloadDoc2, plots().size()).findViewById(R.id.download_txt).performClick();
-        Intent certificate = next(screen);
+        Intent certificate = next();
         assertEquals(plots().get(0).get("certificate").getAsString(), certificate.getStringExtra("data"));
         CertificateActivity cert = Robolectric.buildActivity(CertificateActivity.class, certificate).setup().get();
         assertEquals(certificate.getStringExtra("data"), shadowOf(cert.webView).getLastLoadedUrl());
@@ -234,7 +218,7 @@ public class PlotAccountJobsTest extends AppTestBase {
         JsonObject p = backend.find("projects", "id", project);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ImageHolderActivity.class)
                 .putExtra("location", p.get("city").getAsString()).putExtra("tittle", p.get("name").getAsString())
-                .putExtra("url", p.get("project_image").getAsString().replace("{base}", backend.url()));
+                .putExtra("url", base(p.get("project_image").getAsString()));
         ImageHolderActivity image = Robolectric.buildActivity(ImageHolderActivity.class, i).setup().get();
         assertEquals(p.get("city").getAsString() + " - " + p.get("name").getAsString(), image.tvTittle.getText().toString());
         image.findViewById(R.id.tvZoom).performClick();
@@ -246,7 +230,7 @@ public class PlotAccountJobsTest extends AppTestBase {
         PlotResaleActivity guest = Robolectric.buildActivity(PlotResaleActivity.class).setup().get();
         assertEquals(View.VISIBLE, guest.llLoginLayout.getVisibility());
         guest.findViewById(R.id.tvLogin).performClick();
-        assertEquals("home_screen", next(guest).getStringExtra("from"));
+        assertEquals("home_screen", next().getStringExtra("from"));
 
         signInToProject();
         PlotResaleActivity screen = Robolectric.buildActivity(PlotResaleActivity.class).setup().get();

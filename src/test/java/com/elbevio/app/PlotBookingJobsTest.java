@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elbevio.app.fcm.Constants;
 import com.elbevio.app.fragments.StepEightFragment;
 import com.elbevio.app.fragments.StepFiveFragment;
 import com.elbevio.app.fragments.StepNineFragment;
@@ -21,7 +19,6 @@ import com.elbevio.app.fragments.StepOneFragment;
 import com.elbevio.app.fragments.StepSevenFragment;
 import com.elbevio.app.fragments.StepSixFragment;
 import com.elbevio.app.fragments.StepTwoFragment;
-import com.elbevio.app.utils.PreferenceUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -29,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -43,18 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlotBookingJobsTest extends AppTestBase {
     static final String URN1 = "100001", DOB1 = "15-08-1985", URN2 = "100002", DOB2 = "02-01-1990";
 
-    /** Signs the user in and leaves projectId as default project, as the location screens do (the location screen
-     *  that the login starts is skipped). */
-    static FirstLoginActivity signedIn(String urn, String dob, String projectId) {
-        FirstLoginActivity login = signIn(urn, dob);
-        new PreferenceUtils(login).saveString(PreferenceUtils.DEFAULT_PROJECT_ID, projectId);
-        lastStarted(login);
-        return login;
-    }
-
     /** Starts the wizard with the booking_type extra that the dashboard puts and waits for its first step. */
     static PlotBookingActivity wizard(String urn, String dob, String projectId, String bookingType) {
-        signedIn(urn, dob, projectId);
+        signIn(urn, dob, projectId);
         return started(new Intent(RuntimeEnvironment.getApplication(), PlotBookingActivity.class).putExtra("booking_type", bookingType));
     }
 
@@ -79,18 +68,6 @@ public class PlotBookingJobsTest extends AppTestBase {
     @SuppressWarnings("unchecked")
     static <T extends View> T v(PlotBookingActivity w, int id) {
         return (T) step(w).requireView().findViewById(id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Row i of a list once it holds n rows, scrolled into view. */
-    static View row(RecyclerView rv, int n, int i) {
-        waitUntil(() -> rv.getAdapter().getItemCount() == n);
-        rv.scrollToPosition(i);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Waits for the app's question dialog with this message and taps its first button. */
@@ -159,14 +136,13 @@ public class PlotBookingJobsTest extends AppTestBase {
 
     @Test
     public void p1p2StartFromDashboardThroughIntroAndPurchaseOptions() {
-        FirstLoginActivity login = signedIn(URN2, DOB2, "1");
+        FirstLoginActivity login = signIn(URN2, DOB2, "1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         View[] tile = new View[1];
         waitUntil(() -> (tile[0] = withText(dashboard.getWindow().getDecorView(), "Book Now")) != null
-                && field(dashboard, "defaultProjectDO") != null && field(dashboard, "allottedPlotDO") != null);
+                && ReflectionHelpers.getField(dashboard, "defaultProjectDO") != null && ReflectionHelpers.getField(dashboard, "allottedPlotDO") != null);
         View t = tile[0];
         while (!t.hasOnClickListeners()) t = (View) t.getParent();
-        Constants.mLastClickTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         press(t);
         PlotBookingActivity w = started(lastStarted(login));
@@ -184,7 +160,7 @@ public class PlotBookingJobsTest extends AppTestBase {
 
         press(v(w, R.id.llBookPlot));
         at(w, StepFiveFragment.class);
-        String info = Html.fromHtml(str(bp.getAsJsonObject("purchase"), "txt_info"), Html.FROM_HTML_MODE_COMPACT).toString().trim();
+        String info = html(str(bp.getAsJsonObject("purchase"), "txt_info")).trim();
         waitUntil(() -> info.equals(text(step(w).requireView(), R.id.tv_Info).trim()));
         press(v(w, R.id.llAcceptContinue));
         at(w, StepSixFragment.class);
@@ -271,7 +247,7 @@ public class PlotBookingJobsTest extends AppTestBase {
 
     @Test
     public void missingBookingDataAlertClosesTheWizard() {
-        signedIn(URN2, DOB2, "0");
+        signIn(URN2, DOB2, "0");
         PlotBookingActivity w = Robolectric.buildActivity(PlotBookingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PlotBookingActivity.class).putExtra("booking_type", "plot_booking")).setup().get();
         yes("Data not available.");
@@ -287,15 +263,5 @@ public class PlotBookingJobsTest extends AppTestBase {
                 if (found != null) return found;
             }
         return null;
-    }
-
-    static Object field(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -3,7 +3,6 @@ package com.elbevio.app;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Html;
 import android.view.View;
 import android.widget.ListView;
 
@@ -121,7 +120,7 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         int n = v2.getAsJsonArray("plans").size();
         for (int i = 0; i < n; i++)
             assertEquals(str(v2.getAsJsonArray("plans").get(i).getAsJsonObject(), "title"), text(row(plans, n, i), R.id.tvTitle));
-        assertEquals(Html.fromHtml(str(v2, "note"), Html.FROM_HTML_MODE_COMPACT).toString().trim(), text(step(w).requireView(), R.id.txtNote).trim());
+        assertEquals(html(str(v2, "note")).trim(), text(step(w).requireView(), R.id.txtNote).trim());
         press(row(plans, n, 1));
         assertEquals("2", w.payPlan);
         at(w, StepTwelveFragment.class);
@@ -153,7 +152,7 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
 
     @Test
     public void p12BookCorporatePlotFromAllotmentScreen() {
-        signedIn(URN1, DOB1, "1");
+        signIn(URN1, DOB1, "1");
         JsonObject offer = backend.find("corporate_plots", "profile_id", "1");
         UserAllottedPlotDetailsActivity allotment = Robolectric.buildActivity(UserAllottedPlotDetailsActivity.class).setup().get();
         View box = allotment.findViewById(R.id.llCorporatePlotLayout);

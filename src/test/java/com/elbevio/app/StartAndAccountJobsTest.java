@@ -1,14 +1,9 @@
 package com.elbevio.app;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,17 +11,13 @@ import com.elbevio.app.constants.AppConstants;
 import com.elbevio.app.utils.PreferenceUtils;
 import com.elbevio.app.utils.Prefs;
 import com.google.gson.JsonObject;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,10 +39,9 @@ public class StartAndAccountJobsTest extends AppTestBase {
         assertEquals(splash.getString(R.string.update_app), text(dialog.findViewById(R.id.title_TXT)));
         assertEquals(info.get("update_info").getAsString(), text(dialog.findViewById(R.id.message_TXT)));
         press(dialog.findViewById(R.id.cancel_BTN));
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        assertEquals(FirstLoginActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("splash_screen", next[0].getStringExtra("from"));
+        Intent next = next();
+        assertEquals(FirstLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("splash_screen", next.getStringExtra("from"));
     }
 
     @Test
@@ -126,7 +116,7 @@ public class StartAndAccountJobsTest extends AppTestBase {
         waitUntil(() -> !prefs.getStringFromPreference(PreferenceUtils.ALL_LOCATIONS, "").isEmpty());
         reg.etFullname.setText("Ravi Kumar");
         reg.etForceNumber.setText("FN-4711");
-        pickForceIdPhoto(reg);
+        pickForceIdPhoto(reg, () -> press(reg.llForceID));
         assertEquals("1 File chosen", text(reg.txtForceId));
         pick(reg.etForceName, 1);
         reg.etRank.setText("Naik");
@@ -248,31 +238,6 @@ public class StartAndAccountJobsTest extends AppTestBase {
         assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Runs the launcher until it opens the next screen (the REST token is fetched on the way) and returns that Intent. */
-    private static Intent launch() {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Taps the Force-ID row, picks the gallery, answers as the gallery with a photo file and runs the crop screen. */
-    private static void pickForceIdPhoto(RegistrationActivity reg) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
-        press(reg.llForceID);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent gallery = shadowOf(reg).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        File photo = new File(reg.getCacheDir(), "force-id.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(reg).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent crop = shadowOf(reg).getNextStartedActivityForResult().intent;
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        shadowOf(reg).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-    }
-
     /** Lays the list out tall enough for all its rows and returns them. */
     private static List<View> rows(RecyclerView list) {
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
@@ -292,9 +257,5 @@ public class StartAndAccountJobsTest extends AppTestBase {
 
     private static String label(JsonObject project) {
         return project.get("name").getAsString() + " - " + project.get("city").getAsString();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

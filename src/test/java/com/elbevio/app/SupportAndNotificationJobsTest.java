@@ -17,13 +17,11 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elbevio.app.utils.PreferenceUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
@@ -32,7 +30,6 @@ import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,30 +47,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class SupportAndNotificationJobsTest extends AppTestBase {
     static final String URN = "100001", LONG = "I would like to know when the allotment letters of the plots will be sent out.";
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static Intent started(Activity from) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     static RecyclerView rows(View root, int id, int count) {
         RecyclerView rv = root.findViewById(id);
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count && rv.getChildCount() > 0);
         return rv;
-    }
-
-    static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** A finger's tap at the view's centre, through the window as the user gives it. */
@@ -130,7 +107,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         int before = tickets().size();
         RecyclerView depts = rows(help.getWindow().getDecorView(), R.id.rcvissue, backend.where("support_departments", "isactive", "1").size());
         press(row(depts, 0));
-        IssuesDetailsActivity form = open(IssuesDetailsActivity.class, started(help));
+        IssuesDetailsActivity form = open(IssuesDetailsActivity.class, next());
         LinearLayout types = form.findViewById(R.id.issuetype_ll);
         List<JsonObject> active = backend.where("support_issue_types", "department_id", "1");
         active.removeIf(t -> !"1".equals(t.get("isactive").getAsString()));
@@ -183,7 +160,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         RecyclerView rv = rows(help.getWindow().getDecorView(), R.id.rcvpastissue, tickets().size());
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
             if (text(row(rv, i), R.id.tvTicketid).equals("Query No: #" + ticketId)) press(row(rv, i).findViewById(R.id.issues_ll));
-        return open(PastIssuesDetailsActivity.class, started(help));
+        return open(PastIssuesDetailsActivity.class, next());
     }
 
     @Test
@@ -206,7 +183,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         Files.write(doc.toPath(), BackendServer.pdf("Bank statement"));
         press(chat.findViewById(R.id.attach_iv));
         press(ShadowDialog.getLatestDialog().findViewById(R.id.pick_doc_ll));
-        Intent pick = started(chat);
+        Intent pick = next();
         NormalFilePickActivity picker = open(NormalFilePickActivity.class, pick);
         ListView files = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < files.getCount(); i++)
@@ -234,7 +211,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
 
     @Test
     public void s5ContactUsSendsAnEnquiryAsAGuestAndLoggedIn() {
-        started(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        launch();
         ContactUsActivity guest = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         assertEquals(View.VISIBLE, guest.findViewById(R.id.llUnRegLayout).getVisibility());
         press(guest.findViewById(R.id.btnTwo));
@@ -267,12 +244,11 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
 
     @Test
     public void s6ContactTheSellerAboutFlatsOfTheProject() {
-        signIn(URN, "15-08-1985");
-        new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.DEFAULT_PROJECT_ID, "3");
+        signIn(URN, "15-08-1985", "3");
         ProjectFlatDetails details = Robolectric.buildActivity(ProjectFlatDetails.class).setup().get();
         waitUntil(() -> details.findViewById(R.id.contact_seller_LL).getVisibility() == View.VISIBLE);
         press(details.findViewById(R.id.contact_seller_BTN));
-        ContactSellerActivity seller = open(ContactSellerActivity.class, started(details));
+        ContactSellerActivity seller = open(ContactSellerActivity.class, next());
         JsonObject contact = backend.find("flat_projects", "project_id", "3").getAsJsonObject("contact");
         assertEquals(contact.get("name").getAsString(), text(seller.findViewById(android.R.id.content), R.id.name_TV));
         assertEquals(URN, text(seller.findViewById(android.R.id.content), R.id.force_No_TV));
@@ -328,7 +304,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         signIn(URN, "15-08-1985");
         HelpSupportActivity help = help();
         press(row(rows(help.getWindow().getDecorView(), R.id.rcvissue, backend.where("support_departments", "isactive", "1").size()), 1));
-        IssuesDetailsActivity form = open(IssuesDetailsActivity.class, started(help));
+        IssuesDetailsActivity form = open(IssuesDetailsActivity.class, next());
         EditText message = form.findViewById(R.id.message_edt);
         message.setText("Refund?");
         press(form.findViewById(R.id.submit_txt));
@@ -340,7 +316,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
 
     @Test
     public void enquiryFormsCheckTheirFieldsBeforeSending() {
-        started(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        launch();
         ContactUsActivity guest = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         String[][] steps = {{"etName", "Asha Verma", guest.getString(R.string.enter_email_text)},
                 {"etEmailID", "asha.verma@", guest.getString(R.string.please_enter_valid_email_address)},

@@ -30,11 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import static com.elbevio.app.SupportAndNotificationJobsTest.URN;
-import static com.elbevio.app.SupportAndNotificationJobsTest.open;
-import static com.elbevio.app.SupportAndNotificationJobsTest.row;
 import static com.elbevio.app.SupportAndNotificationJobsTest.rows;
-import static com.elbevio.app.SupportAndNotificationJobsTest.started;
-import static com.elbevio.app.SupportAndNotificationJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +81,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
             assertEquals(mine.get(i).get("isread").getAsInt() == 0 ? View.VISIBLE : View.GONE, row(rv, i).findViewById(R.id.img_read).getVisibility());
         }
         press(row(rv, index(mine, "1")));
-        assertEquals(NotificationDetailsActivity.class.getName(), started(c.get()).getComponent().getClassName());
+        assertEquals(NotificationDetailsActivity.class.getName(), next().getComponent().getClassName());
         waitUntil(() -> backend.find("notifications", "id", "1").get("isread").getAsInt() == 1);
         c.pause().resume();
         waitUntil(() -> text(root, R.id.count_tv).equals(String.valueOf(unread - 1)));
@@ -100,18 +96,18 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
 
         JsonObject plain = mine.get(index(mine, "1")), d = data(plain);
         press(row(rv, index(mine, "1")));
-        View screen = open(NotificationDetailsActivity.class, started(list)).getWindow().getDecorView();
+        View screen = open(NotificationDetailsActivity.class, next()).getWindow().getDecorView();
         assertShows(screen, s(d, "title"), s(d, "body"), s(plain, "publishdate"));
 
         JsonObject one = mine.get(index(mine, "2"));
         d = data(one);
         press(row(rv, index(mine, "2")));
-        NotificationDetailsOne details = open(NotificationDetailsOne.class, started(list));
+        NotificationDetailsOne details = open(NotificationDetailsOne.class, next());
         assertShows(details.getWindow().getDecorView(), s(d, "title"), s(d, "body"), s(one, "publishdate"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.img_detail).getVisibility());
         assertEquals(View.VISIBLE, details.findViewById(R.id.gallery_LL).getVisibility());
         press(details.findViewById(R.id.gallery_LL));
-        Intent gallery = started(details);
+        Intent gallery = next();
         assertEquals(ProjectStatusGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(s(d, "project_id"), gallery.getStringExtra("project_id"));
         assertEquals(s(d, "project_title_en"), gallery.getStringExtra("project_name"));
@@ -119,11 +115,11 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
         JsonObject seven = mine.get(index(mine, "3"));
         d = data(seven);
         press(row(rv, index(mine, "3")));
-        pushNotificationGalleryView view = open(pushNotificationGalleryView.class, started(list));
+        pushNotificationGalleryView view = open(pushNotificationGalleryView.class, next());
         assertShows(view.getWindow().getDecorView(), s(d, "title"), s(d, "body"), s(seven, "publishdate"));
         assertEquals(s(d, "url"), text(view.getWindow().getDecorView(), R.id.tvNotifyLink));
         press(view.findViewById(R.id.llViewDetailType7));
-        Intent galleries = started(view);
+        Intent galleries = next();
         assertEquals(GalleriesListActivity.class.getName(), galleries.getComponent().getClassName());
         assertEquals(s(d, "project_id"), galleries.getStringExtra("project_id"));
         assertEquals(s(seven, "id"), view.getIntent().getStringExtra("id"));
@@ -131,7 +127,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
 
     static Map<String, String> payload(JsonObject n) {
         Map<String, String> m = new HashMap<>();
-        for (Map.Entry<String, com.google.gson.JsonElement> e : data(n).entrySet()) m.put(e.getKey(), e.getValue().getAsString().replace("{base}", backend.url()));
+        for (Map.Entry<String, com.google.gson.JsonElement> e : data(n).entrySet()) m.put(e.getKey(), base(e.getValue().getAsString()));
         m.put("id", s(n, "id"));
         m.put("publishdate", s(n, "publishdate"));
         return m;
@@ -170,8 +166,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     public void pushesAreRoutedByProjectTypeAndLinkAndDroppedWhenLoggedOut() {
         Map<String, String> base = payload(backend.find("notifications", "id", "3"));
         assertNull(push(base));
-        signIn(URN, "15-08-1985");
-        new PreferenceUtils(RuntimeEnvironment.getApplication()).saveString(PreferenceUtils.DEFAULT_PROJECT_ID, "2");
+        signIn(URN, "15-08-1985", "2");
         Object[][] cases = {{"1", "2", "", NotificationDetailsActivity.class}, {"1", "7", "", pushNotificationGalleryView.class},
                 {"1", "100", "", pushNotificationGalleryView.class}, {"1", "3", base.get("link"), pushNotificationGalleryView.class},
                 {"1", "", "", pushNotificationGalleryView.class}, {"1", "3", "", NotificationDetailsActivity.class},
@@ -192,7 +187,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     @Test
     public void s10TheDeviceTokenIsHandedToTheAppAndRegistered() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        assertEquals(FirstLoginActivity.class.getName(), started(splash).getComponent().getClassName());
+        assertEquals(FirstLoginActivity.class.getName(), next().getComponent().getClassName());
         String token = FirebaseInstanceId.getInstance().getToken();
         assertEquals(token, new PreferenceUtils(splash).getStringFromPreference(PreferenceUtils.DEVICE_REFRESH_TOKEN, ""));
         // Firebase refreshes the token in a process of the app that shows no screen
