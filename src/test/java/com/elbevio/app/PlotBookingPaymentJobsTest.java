@@ -136,6 +136,7 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
         chooseSize(w, slots.size(), 1);
         at(w, StepTenFragment.class);
         assertEquals("Slot Booking", w.getTittle().toString());
+        waitUntil(() -> !text(step(w).requireView(), R.id.tvPlotSize).isEmpty());
         assertEquals("PLOT SIZE :" + str(slots.get(1), "name"), text(step(w).requireView(), R.id.tvPlotSize));
         waitUntil(() -> !text(step(w).requireView(), R.id.tvMinutes).isEmpty());
         press(v(w, R.id.btn_one));
