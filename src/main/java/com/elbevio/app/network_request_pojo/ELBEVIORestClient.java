@@ -13,11 +13,9 @@ public class ELBEVIORestClient {
 
     private static ELBEVIORestClient instance;
 
-    private final String baseUrl;
     private final ELBEVIORestApiStore restAPIStore;
 
     private ELBEVIORestClient(String baseUrl) {
-        this.baseUrl = baseUrl;
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(NetworkConstants.RETROFIT_API_SERVICE_SOCKET_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(NetworkConstants.RETROFIT_API_SERVICE_SOCKET_TIMEOUT, TimeUnit.SECONDS)
@@ -33,9 +31,8 @@ public class ELBEVIORestClient {
     }
 
     public static synchronized ELBEVIORestClient getInstance() {
-        String baseUrl = ServiceUrls.getInstace().REST_LIVE_HOST_URL;
-        if (instance == null || !instance.baseUrl.equals(baseUrl)) {
-            instance = new ELBEVIORestClient(baseUrl);
+        if (instance == null) {
+            instance = new ELBEVIORestClient(ServiceUrls.getInstace().REST_LIVE_HOST_URL);
         }
         return instance;
     }
