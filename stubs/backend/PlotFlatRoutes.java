@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend: plot, slot and flat booking, payments, allotments, dues, documents,
-// project details and galleries. State lives in BackendServer.db (seeded from data.json); see /work/check/backend-api.md.
+// project details and galleries. State lives in BackendServer.db (seeded from data.json).
 package backend;
 
 import com.google.gson.JsonArray;

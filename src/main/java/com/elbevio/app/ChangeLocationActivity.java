@@ -76,6 +76,10 @@ public class ChangeLocationActivity extends BaseActivity implements ResponseList
         ButterKnife.bind(this, layout);
 
         tvTittle.setText(R.string.select_location);
+        // The two radio rows of the shared layout are filled only by the other screens; here the
+        // list below holds the choice.
+        llCbOne.setVisibility(View.GONE);
+        llCbTwo.setVisibility(View.GONE);
         // Home, up and the drawer indicator are turned off and the drawer is locked closed. This
         // screen therefore has no navigation route out of it.
         getMyActionBar().setDisplayShowHomeEnabled(false);

@@ -336,7 +336,7 @@ public class SplashScreenActivity extends FragmentActivity implements GeneratedD
                 setMessage("It seems your internet connection is not working. Kindly check your internet connection and retry.").
                 setPositiveButton("RETRY", (dialog, which) -> {
                     if (NetworkUtils.isNetworkConnectionAvailable(this)) {
-                        moveToNextActivity();
+                        defaultMethod();
                     } else {
                         showError();
                     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbevio.app.constants.AppConstants;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -69,8 +71,10 @@ public abstract class AppTestBase {
         Constants.mLastClickTime = 0;
     }
 
-    /** Taps a view and runs the main looper, so that the next tap counts too. */
+    /** Taps a view that the user sees (it and all its parents shown) and runs the main looper, so that the next tap counts too. */
     protected static void press(android.view.View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent())
+            assertEquals(view + " is out of sight", View.VISIBLE, ((View) v).getVisibility());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -137,6 +141,17 @@ public abstract class AppTestBase {
     protected static Intent launch() {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         return next();
+    }
+
+    /** Taps the toolbar's drawer icon and runs the drawer's slide frame by frame, since Robolectric draws none. */
+    protected static void openDrawer(BaseActivity screen) {
+        ArrayList<View> nav = new ArrayList<>();
+        screen.toolbar.findViewsWithText(nav, screen.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        click(nav.get(0));
+        waitUntil(() -> {
+            screen.drawer.computeScroll();
+            return screen.drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     /** The next activity the app starts, waited for (the record is app-wide, the latest first). */

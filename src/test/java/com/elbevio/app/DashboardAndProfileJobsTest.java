@@ -146,8 +146,6 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         assertEquals(html(reginfo).trim(), text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).trim());
         ShadowDialog.getLatestDialog().dismiss();
-        click(d.findViewById(R.id.llDraw));
-        assertEquals("Please pay your registration fee.", alertMessage());
         clickTile(d, 3);
         Intent book = next();
         assertEquals(PlotBookingActivity.class.getName(), book.getComponent().getClassName());

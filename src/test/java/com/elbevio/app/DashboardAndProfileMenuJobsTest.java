@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -43,13 +42,6 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
         UserProfileActivity p = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
         waitUntil(() -> !text(p, R.id.tvUrn).isEmpty());
         return p;
-    }
-
-    /** Taps the toolbar's drawer icon. Robolectric draws no frames, so the drawer's slide does not run and its rows are tapped as laid out. */
-    static void openDrawer(BaseActivity screen) {
-        ArrayList<View> nav = new ArrayList<>();
-        screen.toolbar.findViewsWithText(nav, screen.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        click(nav.get(0));
     }
 
     /** Taps the drawer row or the opened sub-row with this text. */

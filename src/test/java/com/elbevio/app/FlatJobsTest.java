@@ -21,6 +21,7 @@ import java.util.List;
 
 import static backend.BackendServer.str;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,11 +39,15 @@ public class FlatJobsTest extends AppTestBase {
         assertEquals(str(sa.getAsJsonObject("apartment").getAsJsonObject("hindi"), "title"), a.txtTitleSecond.getText().toString());
         assertEquals(sa.getAsJsonObject("faq").getAsJsonArray("hindi").size(), a.rvSurakshaFaq.getAdapter().getItemCount());
 
-        a.radioGroup.getChildAt(0).performClick();
+        press(a.radioGroup.getChildAt(0));
         JsonObject place = sa.getAsJsonObject("location").getAsJsonArray("english").get(0).getAsJsonObject();
         assertEquals(str(sa.getAsJsonObject("apartment").getAsJsonObject("english"), "title"), a.txtTitleSecond.getText().toString());
         assertEquals(str(place, "title"), a.txtTitleThird.getText().toString());
         assertEquals("1. " + str(place.getAsJsonArray("list").get(0).getAsJsonObject(), "note") + "\n", a.txtDescThird.getText().toString());
+        assertFalse(((RadioButton) a.radioGroup.getChildAt(1)).isChecked());
+        press(a.radioGroup.getChildAt(1));
+        assertFalse(((RadioButton) a.radioGroup.getChildAt(0)).isChecked());
+        assertEquals(str(sa.getAsJsonObject("apartment").getAsJsonObject("hindi"), "title"), a.txtTitleSecond.getText().toString());
 
         a.findViewById(R.id.ivPlayVideo).performClick();
         Intent video = next();

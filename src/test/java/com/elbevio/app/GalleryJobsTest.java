@@ -117,6 +117,7 @@ public class GalleryJobsTest extends AppTestBase {
         assertTrue(shown(a, "Image"));
         ViewPager pager = dialogView(a).findViewById(R.id.viePager);
         assertEquals(str(shown.get(0), "title"), text(pager.getChildAt(0), R.id.tvTittle));
+        click(a.findViewById(R.id.llVideos));
         click(laidOut(videos, 0).findViewById(R.id.ivLogo));
         JsonObject video = all.stream().filter(m -> !str(m, "video_url").isEmpty()).findFirst().get();
         assertEquals(base(str(video, "video_url")), opened(a, WebViewVideoPlayerActivity.class).getStringExtra("youtubeID"));

@@ -18,6 +18,7 @@ import com.elbevio.app.fragments.StepNineFragment;
 import com.elbevio.app.fragments.StepOneFragment;
 import com.elbevio.app.fragments.StepSevenFragment;
 import com.elbevio.app.fragments.StepSixFragment;
+import com.elbevio.app.fragments.StepThreeFragment;
 import com.elbevio.app.fragments.StepTwoFragment;
 import com.google.gson.JsonObject;
 
@@ -157,6 +158,11 @@ public class PlotBookingJobsTest extends AppTestBase {
         assertEquals(str(bp, "video_url"), video.getStringExtra("youtubeID"));
         shadowOf(w).receiveResult(video, Activity.RESULT_OK, null);
         at(w, StepTwoFragment.class);
+        press(v(w, R.id.llLocVideo));
+        shadowOf(w).receiveResult(lastStarted(w), Activity.RESULT_OK, null);
+        at(w, StepThreeFragment.class);
+        assertEquals(w.getString(R.string.step_three_plot_btn), text(v(w, R.id.llLocVideo), R.id.book_stepthree_tv));
+        assertEquals(w.getString(R.string.step_one_book_btn), text(v(w, R.id.llBookPlot), R.id.book_tv));
 
         press(v(w, R.id.llBookPlot));
         at(w, StepFiveFragment.class);

@@ -1,10 +1,15 @@
 package com.elbevio.app;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbevio.app.constants.AppConstants;
@@ -19,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -42,6 +48,23 @@ public class StartAndAccountJobsTest extends AppTestBase {
         Intent next = next();
         assertEquals(FirstLoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("splash_screen", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void launchOfflineRetriesOnceOnlineAndFetchesTheTokenBeforeTheFirstLogin() {
+        AppConstants.getInstatnce().setTOKEN("");
+        AppConstants.getInstatnce().setYears(new String[0]);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        press(retry.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(ShadowDialog.getLatestDialog() != retry && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(network).setActiveNetworkInfo(online);
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        open(FirstLoginActivity.class, next());
+        waitUntil(() -> Arrays.asList(AppConstants.getInstatnce().getYears()).contains("1985"));
     }
 
     @Test
@@ -72,6 +95,7 @@ public class StartAndAccountJobsTest extends AppTestBase {
         Intent home = shadowOf(login).getNextStartedActivity();
         assertEquals(TestimonyVideosActivity.class.getName(), home.getComponent().getClassName());
         TestimonyVideosActivity guest = Robolectric.buildActivity(TestimonyVideosActivity.class, home).setup().get();
+        openDrawer(guest);
         press(guest.findViewById(R.id.tvDashBoard));
         assertEquals("Please login first!", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
@@ -178,9 +202,10 @@ public class StartAndAccountJobsTest extends AppTestBase {
         List<String> shown = new ArrayList<>();
         for (View row : rows) shown.add(text(row.findViewById(row.findViewById(R.id.llCb).getVisibility() == View.VISIBLE ? R.id.rbProjectName : R.id.tvLocationName)));
         assertEquals(expected, shown);
+        assertFalse(screen.findViewById(R.id.cbProjectOne).isShown());
         press(screen.btnContinue);
         assertEquals("Please choose location", ShadowToast.getTextOfLatestToast());
-        ((RadioButton) rows.get(rows.size() - 1).findViewById(R.id.rbProjectName)).setChecked(true);
+        press(rows.get(rows.size() - 1).findViewById(R.id.rbProjectName));
         press(screen.btnContinue);
         waitUntil(screen::isFinishing);
         assertEquals("Default project updated successfully", ShadowToast.getTextOfLatestToast());

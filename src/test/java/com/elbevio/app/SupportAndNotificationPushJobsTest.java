@@ -118,6 +118,8 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
         pushNotificationGalleryView view = open(pushNotificationGalleryView.class, next());
         assertShows(view.getWindow().getDecorView(), s(d, "title"), s(d, "body"), s(seven, "publishdate"));
         assertEquals(s(d, "url"), text(view.getWindow().getDecorView(), R.id.tvNotifyLink));
+        press(view.findViewById(R.id.gallery_LL));
+        assertEquals(ProjectStatusGalleryActivity.class.getName(), next().getComponent().getClassName());
         press(view.findViewById(R.id.llViewDetailType7));
         Intent galleries = next();
         assertEquals(GalleriesListActivity.class.getName(), galleries.getComponent().getClassName());
