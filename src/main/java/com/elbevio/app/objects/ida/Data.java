@@ -10,20 +10,20 @@ public class Data {
     private First first;
     @SerializedName("second")
     @Expose
-    private Second second;
+    private Section second;
     @SerializedName("third")
     @Expose
-    private Third third;
+    private Section third;
 
     public First getFirst() {
         return first;
     }
 
-    public Second getSecond() {
+    public Section getSecond() {
         return second;
     }
 
-    public Third getThird() {
+    public Section getThird() {
         return third;
     }
 }

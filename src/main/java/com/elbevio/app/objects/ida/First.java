@@ -3,7 +3,8 @@ package com.elbevio.app.objects.ida;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class First {
+/** The first section of the IDA page, with its share and video links. */
+public class First extends Section {
 
     @SerializedName("share_url")
     @Expose
@@ -11,21 +12,6 @@ public class First {
     @SerializedName("video_url")
     @Expose
     private String videoUrl;
-    @SerializedName("image_url")
-    @Expose
-    private String imageUrl;
-    @SerializedName("title")
-    @Expose
-    private String title;
-    @SerializedName("title2")
-    @Expose
-    private String title2;
-    @SerializedName("description")
-    @Expose
-    private String description;
-    @SerializedName("note")
-    @Expose
-    private String note;
 
     public String getShareUrl() {
         return shareUrl;
@@ -33,25 +19,5 @@ public class First {
 
     public String getVideoUrl() {
         return videoUrl;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getTitle2() {
-        return title2;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getNote() {
-        return note;
     }
 }

@@ -10,13 +10,13 @@ public class English__1 {
     private String title;
     @SerializedName("list")
     @Expose
-    private java.util.List<List__3> list;
+    private java.util.List<List__1> list;
 
     public String getTitle() {
         return title;
     }
 
-    public java.util.List<List__3> getList() {
+    public java.util.List<List__1> getList() {
         return list;
     }
 }

@@ -10,13 +10,13 @@ public class Hindi__1 {
     private String title;
     @SerializedName("list")
     @Expose
-    private java.util.List<List__2> list;
+    private java.util.List<List> list;
 
     public String getTitle() {
         return title;
     }
 
-    public java.util.List<List__2> getList() {
+    public java.util.List<List> getList() {
         return list;
     }
 }

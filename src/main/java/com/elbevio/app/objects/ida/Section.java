@@ -3,7 +3,8 @@ package com.elbevio.app.objects.ida;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Third {
+/** One section of the IDA page: its image, two title lines, description and note. */
+public class Section {
 
     @SerializedName("image_url")
     @Expose
