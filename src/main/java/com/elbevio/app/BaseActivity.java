@@ -90,6 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private ImageView ivLogo;
     private RelativeLayout rlNotification;
     private ProgressDialog progressDialog;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,6 +165,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected abstract void initializeViews();
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
 
     @Override
     protected void onResume() {
@@ -518,7 +525,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkConnectionAvailable(getApplicationContext())) {
             showLoader("Performing LogOut...");
 
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(ApiHelper.performLogOut(AppConstants.getInstatnce().getTOKEN(),
                     preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"), Prefs.instanceOf().getOrGenerateDeviceToken())
                     .subscribeOn(Schedulers.newThread())
@@ -542,7 +548,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkConnectionAvailable(getApplicationContext())) {
             showLoader("Deleting Account...");
 
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(ApiHelper.performDelete(AppConstants.getInstatnce().getTOKEN(),
                     preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"))
                     .subscribeOn(Schedulers.newThread())
