@@ -154,6 +154,7 @@ public class ChangeLocationActivity extends BaseActivity implements ResponseList
                 case WS_LAUNCHED_LOCATION:
                     object = new ResponseHandler().parseData(rdo.getResponse());
                     if (object instanceof String) {
+                        showToast((String) object);
                     } else {
                         // The list is replaced by the parsed one. If several items are marked
                         // selected, the last one wins, for both DEFAULT_PROJECT_ID and
