@@ -74,6 +74,7 @@ public class ContactSellerActivity extends AppCompatActivity implements View.OnC
     private String selected_flatType = "";
     private ProgressDialog progressDialog;
     public PreferenceUtils preferenceUtils;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,6 +87,12 @@ public class ContactSellerActivity extends AppCompatActivity implements View.OnC
         preferenceUtils = new PreferenceUtils(this);
         setAllClick();
         getIntentValue();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     private void getIntentValue() {
@@ -179,7 +186,6 @@ public class ContactSellerActivity extends AppCompatActivity implements View.OnC
     private void asyncSetFlatEnquiry(String name, String email, String mobile, String flatType) {
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
             progressDialog = Utility.showProgress(this, "Fetching Data...");
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(ApiHelper.SetFlatEnquiery(AppConstants.getInstatnce().getTOKEN(),
                     "json", preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"),
                     preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"),
@@ -201,9 +207,10 @@ public class ContactSellerActivity extends AppCompatActivity implements View.OnC
                             }
                         }
                     }, (Throwable throwable) -> {
-                        // A failed call only removes the progress dialog; the user gets no
-                        // message.
+                        // A failed call removes the progress dialog and tells the user the
+                        // enquiry was not sent.
                         Utility.dismissProgress(this, progressDialog);
+                        Toast.makeText(this, "Enquiry could not be sent, please try again!", Toast.LENGTH_LONG).show();
                     }));
         } else {
             Toast.makeText(this, "Please check Network connection!", Toast.LENGTH_LONG).show();
