@@ -170,6 +170,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
     @BindView(R.id.ll_draw_timer)
     LinearLayout ll_draw_timer;
     MyCountDownTimer myCountDownTimer;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * HTML from the dashboard response's reginfo, shown in the registration payment alert. It
      * stays empty until that response arrives.
@@ -438,11 +439,11 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 // All debounced branches, here and in onClick, share Constants.mLastClickTime. Any
                 // two of them less than 1000 ms apart drop the second. Cases 1, 2 and default skip
                 // this check.
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     // A null allottedPlotDO, before WS_GET_USER_ALLOTED_PLOT has answered, does
                     // not block booking. Only a positive total_count blocks it.
                     if (allottedPlotDO != null && allottedPlotDO.getTotal_count() > 0) {
@@ -469,11 +470,11 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 }
                 break;
             case 4:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     Intent intent = new Intent(DashboardActivity.this, ProjectDetailActivity.class);
                     intent.putExtra("from", "dashboard_screen");
                     startActivity(intent);
@@ -484,11 +485,11 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 break;
 
             case 5:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     String project_offer = preferenceUtils.getStringFromPreference(PreferenceUtils.PROJECT_OFFERS, "");
                     PreferenceUtils pref = preferenceUtils;
                     int projectId = 0;
@@ -519,11 +520,11 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 }
                 break;
             case 6:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     String project_offer = preferenceUtils.getStringFromPreference(PreferenceUtils.PROJECT_OFFERS, "");
                     if (project_offer != null && project_offer.equalsIgnoreCase("2")) {
                         startActivity(new Intent(DashboardActivity.this, DuesDepositsFlatActivity.class));
@@ -537,22 +538,22 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 }
                 break;
             case 7:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     startNewActivity(UserProfileActivity.class);
                 } else {
                     iv.setImageResource(R.drawable.ic_profile);
                 }
                 break;
             case 8:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     Intent intent;
                     String user = preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "");
                     // A non-empty USER_ID opens the gallery for the stored default project ("0" if
@@ -571,11 +572,11 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 }
                 break;
             case 9:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     Intent intent = new Intent(this, FaqActivity.class);
                     intent.putExtra("Bank", "Bank");
                     startActivity(intent);
@@ -585,33 +586,33 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 }
                 break;
             case 10:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     startNewActivity(DownLoadDocActivity.class);
                 } else {
                     iv.setImageResource(R.drawable.ic_download_document);
                 }
                 break;
             case 11:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     startNewActivity(HelpSupportActivity.class);
                 } else {
                     iv.setImageResource(R.drawable.ic_contactus);
                 }
                 break;
             case 13:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     // An id-13 tile whose url is null or empty does nothing on click.
                     if (url != null && !url.isEmpty()) {
                         Intent i = new Intent(DashboardActivity.this, ProjectFlatDetails.class);
@@ -623,11 +624,11 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 } else iv.setImageResource(R.drawable.ic_elbevio_logo_white);
                 break;
             case 16:
-                if (SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
+                if (iv == null && SystemClock.elapsedRealtime() - Constants.mLastClickTime < 1000) {
                     return;
                 }
-                Constants.mLastClickTime = SystemClock.elapsedRealtime();
                 if (iv == null) {
+                    Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     Intent i = new Intent(DashboardActivity.this, PlotResaleActivity.class);
                     startActivity(i);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_left);
@@ -1045,9 +1046,10 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                             ACTION_TYPE = ACTION_OTHER;
 
                             llTimerLayout.setVisibility(View.VISIBLE);
-                            // onTick(0) only sets the dials to zero before the new timer takes
-                            // over; it does not stop the previous timer.
+                            // The previous timer is cancelled and its dials set to zero before
+                            // the new timer takes over.
                             if (myCountDownTimer != null) {
+                                myCountDownTimer.cancel();
                                 myCountDownTimer.onTick(0);
                             }
                             myCountDownTimer = new MyCountDownTimer(
@@ -1433,7 +1435,6 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
     private void asyncVisitAppointment(String selectedTSlot, String selectedDateSlot, String flatLocation, String locationId) {
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
             progressDialog = Utility.showProgress(this, "Updating...");
-            CompositeDisposable mCompositeDisposable = new CompositeDisposable();
             mCompositeDisposable.add(ApiHelper.getFlatVisitApt(AppConstants.getInstatnce().getTOKEN(),
                     preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"),
                     flatLocation, locationId, selectedDateSlot, selectedTSlot)
@@ -1446,6 +1447,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                         openFlatAptDialog(response.getStatus().getCode(), response.getStatus().getMsg());
                     }, throwable -> {
                         Utility.dismissProgress(this, progressDialog);
+                        Toasty.error(this, "Something went wrong!", Toast.LENGTH_LONG, true).show();
                     }));
 
         } else {
@@ -1456,7 +1458,6 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
     private void asyncSurakshaApartmentInquiry(String flatLocation, String flatTypeId, String msg) {
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
             progressDialog = Utility.showProgress(this, "Updating...");
-            CompositeDisposable mCompositeDisposable = new CompositeDisposable();
             mCompositeDisposable.add(ApiHelper.getSurakshaApartmentInquiry(AppConstants.getInstatnce().getTOKEN(),
                     preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"),
                     flatLocation, flatTypeId, msg)
@@ -1473,6 +1474,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                         }
                     }, throwable -> {
                         Utility.dismissProgress(this, progressDialog);
+                        Toasty.error(this, "Something went wrong!", Toast.LENGTH_LONG, true).show();
                     }));
 
         } else {
@@ -1597,7 +1599,6 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
     private void AsyncForceDocument(String path) {
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
             progressDialog = Utility.showProgress(this, "Uploading Document...");
-            CompositeDisposable mCompositeDisposable = new CompositeDisposable();
             mCompositeDisposable.add(ApiHelper.updateForceDoc(path, AppConstants.getInstatnce().getTOKEN(),
                     preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"))
                     .subscribeOn(Schedulers.newThread())
@@ -1617,6 +1618,7 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
 
                     }, throwable -> {
                         Utility.dismissProgress(this, progressDialog);
+                        Toasty.error(this, "Something went wrong!", Toast.LENGTH_LONG, true).show();
                     }));
 
         } else {
@@ -1743,6 +1745,15 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        mCompositeDisposable.dispose();
+        super.onDestroy();
     }
 
     private void updateSuptTotalNotification() {

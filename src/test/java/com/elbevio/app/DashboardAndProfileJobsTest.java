@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -130,6 +131,9 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
         assertEquals(tiles("100001", "1"), headers(d));
         assertEquals("Green Valley", text(d, R.id.tvLocation));
         assertEquals("Book Plot\n", text(d, R.id.tvBookPlot));
+        for (TextView t : shownTiles(d))
+            if (text(t).equals(header(7)))
+                assertEquals(R.drawable.ic_profile, shadowOf(((ImageView) ((ViewGroup) t.getParent()).getChildAt(0)).getDrawable()).getCreatedFromResId());
         clickTile(d, 7);
         assertEquals(UserProfileActivity.class.getName(), nextScreen());
         clickTile(d, 3);
