@@ -129,6 +129,7 @@ public class DelhiFlatActivity extends BaseActivity {
     private SurakshaFaqAdapter faqsAdapter;
     private ProgressDialog progressDialog = null;
     private Data responseData;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void initializeViews() {
@@ -182,7 +183,6 @@ public class DelhiFlatActivity extends BaseActivity {
 
     private void AsyncApi() {
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             // When no user id is stored, this request sends "0", whereas the userId field falls
             // back to an empty string.
             compositeDisposable.add(ApiHelper.getSurakshaApartment(AppConstants.getInstatnce().getTOKEN(), preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"))
@@ -205,6 +205,7 @@ public class DelhiFlatActivity extends BaseActivity {
                                 }
                             }
                             , throwable -> {
+                                Toast.makeText(this, "Something went wrong!", Toast.LENGTH_LONG).show();
                             }));
         } else {
             Toast.makeText(this, "Please check Network connection", Toast.LENGTH_LONG).show();
@@ -354,6 +355,12 @@ public class DelhiFlatActivity extends BaseActivity {
         llMain.setVisibility(View.GONE);
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     private void initializeData() {
@@ -558,7 +565,6 @@ public class DelhiFlatActivity extends BaseActivity {
             // not stay on screen after the request ends.
             progressDialog = Utility.showProgress(this,
                     "Updating...");
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(ApiHelper.getSurakshaApartmentInquiry(AppConstants.getInstatnce().getTOKEN(), preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"), flatLocation, flatType, action)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -577,10 +583,13 @@ public class DelhiFlatActivity extends BaseActivity {
                                         String num = resp.getData().getWhatsappNumber();
                                         ConstantFun.InviteOnWhatsApp(this, msg, num);
                                     }
+                                } else {
+                                    Toasty.error(this, resp.getStatus().getMsg(), Toast.LENGTH_LONG, true).show();
                                 }
                             }
                             , throwable -> {
                                 Utility.dismissProgress(this, progressDialog);
+                                Toasty.error(this, "Something went wrong!", Toast.LENGTH_LONG, true).show();
                             }));
         } else {
             Toasty.error(this, "Please check Network connection", Toast.LENGTH_LONG, true).show();
