@@ -204,9 +204,10 @@ public class DownLoadDocActivity extends BaseActivity  implements ResponseListne
                     break;
             }
         } else {
-            // Errors are silently dropped; nothing is shown to the user.
+            // Errors are reported to the user with a toast.
             switch (responseDO.getServiceMethods()) {
                 case WS_GET_DOWNLOAD_DOC:
+                    Toasty.error(this, "Unable to fetch documents. Please try again.", Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     break;
