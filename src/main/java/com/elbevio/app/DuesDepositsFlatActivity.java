@@ -47,6 +47,7 @@ public class DuesDepositsFlatActivity extends BaseActivity {
      * notifyDataSetChanged.
      */
     private List<PaymentHistory> paymentHistoryData = new ArrayList<>();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void initializeViews() {
@@ -82,7 +83,6 @@ public class DuesDepositsFlatActivity extends BaseActivity {
     private void performFlatDueDeposit() {
         if (NetworkUtils.isNetworkConnectionAvailable(DuesDepositsFlatActivity.this)) {
             showLoader("Fetching Data...");
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(ApiHelper.performFlatDueDeposit(AppConstants.getInstatnce().getTOKEN(), preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"), preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -119,6 +119,12 @@ public class DuesDepositsFlatActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     @OnClick({R.id.llShare, R.id.llSupport,R.id.llDashboard})
