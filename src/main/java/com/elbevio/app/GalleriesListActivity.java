@@ -91,6 +91,7 @@ public class GalleriesListActivity extends BaseActivity implements ResponseListn
     private ElbevioProjectProgressAdapter testimonyAdapter;
     private String userId,from="";
     private int is_visible_days=0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @Override
     protected void initializeViews() {
         // The layout is inflated without a parent and then added with explicit MATCH_PARENT
@@ -252,10 +253,9 @@ public class GalleriesListActivity extends BaseActivity implements ResponseListn
 
     private void asyncAPI() {
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
-            CompositeDisposable dis = new CompositeDisposable();
             // The request runs off the main thread, and results come back on the main thread
             // because both handlers touch views.
-            dis.add(ApiHelper.getGalleriesList(AppConstants.getInstatnce().getTOKEN(), "json", projectId, !StringUtils.isEmpty(userId))
+            disposables.add(ApiHelper.getGalleriesList(AppConstants.getInstatnce().getTOKEN(), "json", projectId, !StringUtils.isEmpty(userId))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bean -> {
@@ -334,6 +334,12 @@ public class GalleriesListActivity extends BaseActivity implements ResponseListn
         GridLayoutManager layoutManager = new GridLayoutManager(this,1, GridLayoutManager.VERTICAL, false);
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(testimonyAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     /**
