@@ -57,8 +57,10 @@ public class HelpSupportActivity extends AppCompatActivity implements ResponseLi
         ImageView iv_back = (ImageView) findViewById(R.id.iv_back);
         iv_back.setOnClickListener(view -> HelpSupportActivity.this.finish());
 
-        newIssuesFragment=new NewIssuesFragment();
-        pastIssueFragment=new PastIssueFragment();
+        Fragment restoredNew = getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":0");
+        Fragment restoredPast = getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":1");
+        newIssuesFragment=restoredNew instanceof NewIssuesFragment ? (NewIssuesFragment) restoredNew : new NewIssuesFragment();
+        pastIssueFragment=restoredPast instanceof PastIssueFragment ? (PastIssueFragment) restoredPast : new PastIssueFragment();
 
         setupViewPager(viewPager);
 
@@ -77,6 +79,14 @@ public class HelpSupportActivity extends AppCompatActivity implements ResponseLi
         super.onResume();
         // Fetching in onResume refreshes the lists after returning from other screens.
         getNewIssues();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
