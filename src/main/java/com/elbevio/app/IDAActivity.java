@@ -82,6 +82,7 @@ public class IDAActivity extends BaseActivity {
     private String userId;
     private String shareUrl = "";
     private String videoUrl = "";
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     @Override
     protected void initializeViews() {
         // The screen is inflated into llBaseMain rather than set as the content view. -1 is
@@ -112,7 +113,6 @@ public class IDAActivity extends BaseActivity {
 
     private void AsyncForceDocument() {
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             // This request reads the user id again, with "0" as its default, so a signed-out user
             // is sent as "0" rather than "".
             compositeDisposable.add(ApiHelper.getIDA(AppConstants.getInstatnce().getTOKEN(), preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"))
@@ -125,6 +125,7 @@ public class IDAActivity extends BaseActivity {
                             Toast.makeText(this, "Something went wrong!", Toast.LENGTH_LONG).show();
                         }
                     }, throwable -> {
+                        Toast.makeText(this, "Something went wrong!", Toast.LENGTH_LONG).show();
                     }));
         } else {
             Toast.makeText(this, "Please check Network connection", Toast.LENGTH_LONG).show();
@@ -202,6 +203,12 @@ public class IDAActivity extends BaseActivity {
         llMain.setVisibility(View.VISIBLE);
         mShimmerViewContainer.setVisibility(View.GONE);
         mShimmerViewContainer.stopShimmer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     private void loaderStart() {
