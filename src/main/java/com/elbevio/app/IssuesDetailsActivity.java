@@ -279,7 +279,7 @@ public class IssuesDetailsActivity extends BaseActivity implements ResponseListn
 
     @Override
     public void onResponseReceived(ResponseDO response) {
-        // Only successful responses are handled.
+        // An error response hides the loader and tells the user the request failed.
         if (!response.isError()) {
             if (response.getServiceMethods() == ServiceMethods.WS_CREATE_TICKET) {
                 try {
@@ -290,6 +290,8 @@ public class IssuesDetailsActivity extends BaseActivity implements ResponseListn
                     sendPastIssuesDis(ticket_id, message_edt.getText().toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    hideLoader();
+                    Toasty.error(this, "Request could not be submitted.", Toast.LENGTH_SHORT).show();
                 }
             } else if (response.getServiceMethods() == ServiceMethods.WS_GET_PAST_ISSUE_SEND) {
                 hideLoader();
@@ -300,6 +302,9 @@ public class IssuesDetailsActivity extends BaseActivity implements ResponseListn
                 finish();
             }
 
+        } else {
+            hideLoader();
+            Toasty.error(this, "Request could not be submitted.", Toast.LENGTH_SHORT).show();
         }
     }
 
