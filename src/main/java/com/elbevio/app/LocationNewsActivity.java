@@ -116,6 +116,10 @@ public class LocationNewsActivity extends BaseActivity implements ResponseListne
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (lsLocations == null || lsLocations.size() < 2) {
+                tvProjectTwo.setVisibility(View.GONE);
+                llCbTwo.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -166,12 +170,17 @@ public class LocationNewsActivity extends BaseActivity implements ResponseListne
                         // asked to choose one.
                         selProjId = lsProjectsList.get(0).getId();
                         setDefaultPeoject();
+                    } else {
+                        showToast("No projects found for this location");
                     }
                     break;
             }
         } else {
             switch (response.getServiceMethods()) {
                 case WS_LAUNCHED_LOCATION:
+                    showToast(response.getResponse());
+                    break;
+                case WS_LAUNCHED_PROJECT:
                     showToast(response.getResponse());
                     break;
                 case WS_UPDATE_DEFAULT_PROJECT:
@@ -194,6 +203,11 @@ public class LocationNewsActivity extends BaseActivity implements ResponseListne
             case R.id.cbProjectOne:
                 // Index 1 exists whenever this button can be tapped, because its row is hidden
                 // when fewer than two locations arrive.
+                if (lsLocations == null || lsLocations.isEmpty()) {
+                    cbProjectOne.setChecked(false);
+                    showToast("Please choose location");
+                    break;
+                }
                 selLocId = lsLocations.get(0).getId();
                 cbProjectOne.setChecked(true);
                 cbProjectTwo.setChecked(false);
