@@ -92,8 +92,10 @@ public class LoginActivity extends BaseActivity implements ResponseListner {
             NetworkRequest networkRequest = new NetworkRequest(this, this);
             networkRequest.callWebServices(ServiceMethods.WS_GET_DOB, null);
             networkRequest.callWebServices(ServiceMethods.WS_CREATE_HELP_TOKEN, null);
-        } else
+        } else {
+            hideLoader();
             Toasty.error(this, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+        }
     }
 
 
