@@ -191,8 +191,14 @@ public class PastIssuesDetailsActivity extends BaseActivity implements ResponseL
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // The only place the polling runnable is removed.
+        // Stops the polling runnable.
         myHandler.removeCallbacks(mRunnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        myHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
     }
 
     /**
@@ -338,6 +344,7 @@ public class PastIssuesDetailsActivity extends BaseActivity implements ResponseL
                     // The input is cleared after every successful send response, whether or not a
                     // message was parsed.
                     chat_edit_tv.setText("");
+                    FILEPATH = "";
                     break;
             }
         } else {
@@ -346,7 +353,8 @@ public class PastIssuesDetailsActivity extends BaseActivity implements ResponseL
 
                 case WS_GET_PAST_ISSUE_DISCUSSIONS:
                     response.getResponse();
-                    Toast.makeText(PastIssuesDetailsActivity.this, "No record found.", Toast.LENGTH_SHORT).show();
+                    if (isShow)
+                        Toast.makeText(PastIssuesDetailsActivity.this, "No record found.", Toast.LENGTH_SHORT).show();
                     break;
             }
         }

@@ -195,12 +195,16 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         assertEquals("Here is my bank statement.", text(row(rv, thread.size()), R.id.right_msg_txt));
         assertEquals("bank-statement.pdf", text(row(rv, thread.size()), R.id.filename_right_txt));
         assertEquals("", text(root, R.id.chat_edit_tv));
+        ((EditText) chat.findViewById(R.id.chat_edit_tv)).setText("Thank you.");
+        press(chat.findViewById(R.id.send_iv));
+        rows(root, R.id.rcvDiscussion, thread.size() + 2);
+        assertEquals("", last("support_threads").get("attachment").getAsString());
 
         PastIssuesDetailsActivity again = open(PastIssuesDetailsActivity.class, chat.getIntent());
-        RecyclerView back = rows(again.getWindow().getDecorView(), R.id.rcvDiscussion, thread.size() + 1);
+        RecyclerView back = rows(again.getWindow().getDecorView(), R.id.rcvDiscussion, thread.size() + 2);
         assertEquals("bank-statement.pdf", text(row(back, thread.size()), R.id.filename_right_txt));
         JsonArray all = backend.list("support_threads");
-        String url = all.get(all.size() - 1).getAsJsonObject().get("attachment").getAsString();
+        String url = all.get(all.size() - 2).getAsJsonObject().get("attachment").getAsString();
         assertTrue(url.endsWith("/bank-statement.pdf"));
     }
 
