@@ -86,6 +86,9 @@ public class PayplanActivity extends BaseActivity implements ResponseListner {
                 // No message is shown for a WS_PROFILE error.
                 case WS_PROFILE:
                     break;
+                case WS_GET_PAYPLAN:
+                    Toasty.error(PayplanActivity.this, "Unable to load pay plan details", Toast.LENGTH_SHORT).show();
+                    break;
             }
         }
     }
