@@ -385,8 +385,8 @@ public class PlotBookingActivity extends BaseActivity implements ResponseListner
                 break;
         }
         // Every call adds one back-stack entry named after the requested step number, which is
-        // what onBackPressed counts; like any commit(), it must happen before state is saved.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack("" + from).commit();
+        // what onBackPressed counts; it may also run after state is saved, e.g. from a late response.
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack("" + from).commitAllowingStateLoss();
     }
 
     @Override
