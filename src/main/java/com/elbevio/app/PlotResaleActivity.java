@@ -132,6 +132,8 @@ public class PlotResaleActivity extends BaseActivity implements ResaleOtpListene
 
     private ProgressDialog progressDialog;
 
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+
     /**
      * Each call shows a new progress dialog stored in progressDialog, replacing the reference to
      * any earlier one. Missing ids are sent as "0" rather than "".
@@ -140,7 +142,6 @@ public class PlotResaleActivity extends BaseActivity implements ResaleOtpListene
         if (NetworkUtils.isNetworkConnectionAvailable(PlotResaleActivity.this)) {
             progressDialog = Utility.showProgress(this, "Loading...");
 
-            CompositeDisposable mCompositeDisposable = new CompositeDisposable();
             mCompositeDisposable.add(ApiHelper
                     .getPlotResale(AppConstants.getInstatnce().getTOKEN(),
                             preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"),
@@ -158,10 +159,11 @@ public class PlotResaleActivity extends BaseActivity implements ResaleOtpListene
                             linearLayout.setRefreshing(false);
                         }
                     }, throwable -> {
-                        // Request errors close the progress dialog and spinner without any
+                        // Request errors close the progress dialog and spinner and show a
                         // message.
                         Utility.dismissProgress(this, progressDialog);
                         linearLayout.setRefreshing(false);
+                        Toast.makeText(this, "Something went wrong!", Toast.LENGTH_LONG).show();
                     }));
         } else {
             // With no network, no request is sent and only the spinner is stopped.
@@ -177,6 +179,12 @@ public class PlotResaleActivity extends BaseActivity implements ResaleOtpListene
         super.onCreate(savedInstanceState);
         // With no view argument, this binds against the window's decor view.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mCompositeDisposable.clear();
+        super.onDestroy();
     }
 
     /**
@@ -217,7 +225,6 @@ public class PlotResaleActivity extends BaseActivity implements ResaleOtpListene
         if (NetworkUtils.isNetworkConnectionAvailable(PlotResaleActivity.this)) {
             progressDialog = Utility.showProgress(this, "Loading...");
 
-            CompositeDisposable mCompositeDisposable = new CompositeDisposable();
             mCompositeDisposable.add(ApiHelper
                     .getPlotResaleOtp(AppConstants.getInstatnce().getTOKEN(),
                             preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"),
@@ -243,7 +250,10 @@ public class PlotResaleActivity extends BaseActivity implements ResaleOtpListene
                         } else {
                             Toast.makeText(this, "Something went wrong!", Toast.LENGTH_LONG).show();
                         }
-                    }, throwable -> Utility.dismissProgress(this, progressDialog)));
+                    }, throwable -> {
+                        Utility.dismissProgress(this, progressDialog);
+                        Toast.makeText(this, "Something went wrong!", Toast.LENGTH_LONG).show();
+                    }));
         } else {
             Toast.makeText(this, "Please check Network connection", Toast.LENGTH_LONG).show();
         }
