@@ -52,6 +52,8 @@ public class ProjectFlatDetails extends BaseActivity implements View.OnClickList
 
     private Contact contact;
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     /**
      * Filled from the first project's contact when a response arrives, then passed as extras to
      * ContactSellerActivity.
@@ -111,7 +113,6 @@ public class ProjectFlatDetails extends BaseActivity implements View.OnClickList
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
             showLoader("Fetching Data...");
 
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(
                     ApiHelper.getFlatDetails(AppConstants.getInstatnce().getTOKEN(), "json",
                             preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0")
@@ -123,12 +124,13 @@ public class ProjectFlatDetails extends BaseActivity implements View.OnClickList
                                 public void accept(GetFlatProjectDetailsResponse getFlatDetailsDO) throws Exception {
                                     // Hidden first, so every success outcome clears it, including
                                     // a null response. Errors clear it in the throwable consumer
-                                    // and show no message.
+                                    // and show a message.
                                     hideLoader();
 
                                     if (getFlatDetailsDO != null) {
                                        // Only the first project in the list is read. The title
                                        // changes only for a non-empty name.
+                                       if (getFlatDetailsDO.getData().getProjects() != null && !getFlatDetailsDO.getData().getProjects().isEmpty()) {
                                        String projectname= ((Project) getFlatDetailsDO.getData().getProjects().get(0)).getProjectname();
                                        if(projectname!=null && !projectname.isEmpty())
                                        {
@@ -136,6 +138,7 @@ public class ProjectFlatDetails extends BaseActivity implements View.OnClickList
                                        }
                                        contact=((Project) getFlatDetailsDO.getData().getProjects().get(0)).getContact();
                                        getContactDetails(contact);
+                                       }
 
 
                                        List<FlatDetail> flatdetailDO=getFlatDetailsDO.getData().getFlatDetail();
@@ -145,7 +148,7 @@ public class ProjectFlatDetails extends BaseActivity implements View.OnClickList
                                         if(flatdetailDO!=null && flatdetailDO.size()>0)
                                         {
                                             SetupRecycler(flatdetailDO);
-                                            contact_seller_LL.setVisibility(View.VISIBLE);
+                                            contact_seller_LL.setVisibility(contact != null ? View.VISIBLE : View.GONE);
                                         }
                                         else
                                         {
@@ -157,7 +160,10 @@ public class ProjectFlatDetails extends BaseActivity implements View.OnClickList
 
                                     }
                                 }
-                            }, throwable -> hideLoader())
+                            }, throwable -> {
+                                hideLoader();
+                                Toast.makeText(ProjectFlatDetails.this, "Unable to fetch data", Toast.LENGTH_LONG).show();
+                            })
             );
 
         } else {
@@ -196,6 +202,12 @@ public class ProjectFlatDetails extends BaseActivity implements View.OnClickList
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_left);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     /**
