@@ -163,7 +163,8 @@ public class ProjectStatusActivity extends BaseActivity implements ResponseListn
     private void setData(List<GalleryDO> mBannerList) {
 
         String defaultProjectId = preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "");
-        if (StringUtils.isEmpty(userId) || defaultProjectId.equalsIgnoreCase("0")) {
+        if (StringUtils.isEmpty(userId) || defaultProjectId.equalsIgnoreCase("0")
+                || StringUtils.equalsIgnoreCase(from, "location_news")) {
             llMainProject.setVisibility(View.GONE);
         } else {
             String imagePath = "", project_name = "", project_status_details = "";
