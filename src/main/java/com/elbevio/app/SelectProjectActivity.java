@@ -198,6 +198,10 @@ public class SelectProjectActivity extends BaseActivity implements ResponseListn
             // Needs lsProjectsList loaded with at least one entry; the second case needs at least
             // two.
             case R.id.cbProjectOne:
+                if ((lsProjectsList == null) || (lsProjectsList.size() < 1)) {
+                    cbProjectOne.setChecked(false);
+                    break;
+                }
                 selProjId = lsProjectsList.get(0).getId();
                 // Each click checks one radio and clears the other, so at most one is checked.
                 cbProjectOne.setChecked(true);
@@ -205,6 +209,10 @@ public class SelectProjectActivity extends BaseActivity implements ResponseListn
                 break;
 
             case R.id.cbProjectTwo:
+                if ((lsProjectsList == null) || (lsProjectsList.size() < 2)) {
+                    cbProjectTwo.setChecked(false);
+                    break;
+                }
                 selProjId = lsProjectsList.get(1).getId();
                 cbProjectTwo.setChecked(true);
                 cbProjectOne.setChecked(false);
@@ -218,7 +226,9 @@ public class SelectProjectActivity extends BaseActivity implements ResponseListn
                         if (StringUtils.equalsIgnoreCase(getIntent().getExtras().getString("from"), "dashboard_screen")) {
                             Intent intent = new Intent(this, ProjectDetailActivity.class);
                             intent.putExtra("ProjectId", selProjId);
-                            intent.putExtra("location", lsProjectsList.get(0).getName() + " - " + lsProjectsList.get(0).getCity());
+                            int idx = cbProjectTwo.isChecked() ? 1 : 0;
+                            intent.putExtra("location", lsProjectsList.get(idx).getName() + " - " + lsProjectsList.get(idx).getCity());
+                            startActivity(intent);
                         }
                     } else {
                         // The default is updated only when the intent carries no "from" extra.
