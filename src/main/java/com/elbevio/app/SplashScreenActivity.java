@@ -99,7 +99,7 @@ public class SplashScreenActivity extends FragmentActivity implements GeneratedD
                     String responseStr = response.getResponse();
                     try {
                         setAppInfoResponse(responseStr);
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                         defaultMethod();
                     }
@@ -256,7 +256,7 @@ public class SplashScreenActivity extends FragmentActivity implements GeneratedD
                                     (dialog, which) -> ActivityCompat.requestPermissions(SplashScreenActivity.this, PERMISSIONS, REQUEST_ID_MULTIPLE_PERMISSIONS));
                         }
                     } else if (!PhoneAccepted) {
-                        if (!shouldShowRequestPermissionRationale(permissions[2])) {
+                        if (!shouldShowRequestPermissionRationale(permissions[1])) {
                             getAlert("Phone state is needed for making calls. App will not run without Phone permission.");
                         } else if (shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
                             showMessageOKCancel("Phone state is needed for making calls. App will not run without Phone permission.",
