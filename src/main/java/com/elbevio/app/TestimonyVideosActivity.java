@@ -165,9 +165,11 @@ public class TestimonyVideosActivity extends BaseActivity implements ResponseLis
         if (ApppVersion.equalsIgnoreCase("") && !userid.equalsIgnoreCase("")) {
             // currentVersionCode is a float, so version code 42 is sent as "42.0".
             userAppVersionAPI(String.valueOf(currentVersionCode));
-        } else if (OldPrefVersionCode < currentVersionCode && !userid.equalsIgnoreCase("")) {
+        } else if (!userid.equalsIgnoreCase("")) {
             OldPrefVersionCode = Float.parseFloat(ApppVersion);
-            userAppVersionAPI(String.valueOf(currentVersionCode));
+            if (OldPrefVersionCode < currentVersionCode) {
+                userAppVersionAPI(String.valueOf(currentVersionCode));
+            }
         }
     }
 
@@ -281,8 +283,10 @@ public class TestimonyVideosActivity extends BaseActivity implements ResponseLis
                         try {
                             JSONObject jsonObject = new JSONObject(responseDO.getResponse());
                             JSONObject obj = jsonObject.getJSONObject("data");
-                            JSONObject flat_inquiry = obj.getJSONObject("flat_inquiry");
-                            setFlatInquiry(flat_inquiry);
+                            JSONObject flat_inquiry = obj.optJSONObject("flat_inquiry");
+                            if (flat_inquiry != null) {
+                                setFlatInquiry(flat_inquiry);
+                            }
 
                             String award_image = jsonObject.getJSONObject("data").getString("award_image");
 
