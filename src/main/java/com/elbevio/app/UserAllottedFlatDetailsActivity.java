@@ -66,6 +66,8 @@ public class UserAllottedFlatDetailsActivity extends BaseActivity {
     private FlaRegistraintAdapter flaRegistraintAdapter;
     private FlatAllotedAdapter flatAllotedAdapter;
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     @Override
     protected void initializeViews() {
         // The layout is inflated without a parent, so its root layout params are dropped. The
@@ -114,7 +116,6 @@ public class UserAllottedFlatDetailsActivity extends BaseActivity {
     private void asyncFlatRegistraintDetails() {
         if (NetworkUtils.isNetworkConnectionAvailable(UserAllottedFlatDetailsActivity.this)) {
             showLoader("Fetching Data...");
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             // Work runs on a new thread, and results are delivered on the main thread because the
             // handler updates views.
             compositeDisposable.add(ApiHelper.performUserFlatAllotedDetails(AppConstants.getInstatnce().getTOKEN(), preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"), preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"))
@@ -187,9 +188,10 @@ public class UserAllottedFlatDetailsActivity extends BaseActivity {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            // On failure only the loader is hidden. Views keep their earlier
-                            // content and no message is shown.
+                            // On failure the loader is hidden and a message is shown. Views keep
+                            // their earlier content.
                             hideLoader();
+                            Toast.makeText(UserAllottedFlatDetailsActivity.this, "Unable to fetch data. Please try again.", Toast.LENGTH_LONG).show();
                         }
                     }));
         } else {
@@ -205,6 +207,12 @@ public class UserAllottedFlatDetailsActivity extends BaseActivity {
         // initializeViews.
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     /**
