@@ -66,6 +66,8 @@ public class UserAllottedFlatDetailsVer2Activity extends BaseActivity {
     private FlaRegistraintAdapterVerTwo flaRegistraintAdapter;
     private FlatAllotedAdapterVerTwo flatAllotedAdapter;
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     @Override
     protected void initializeViews() {
         // The layout is inflated with no parent, so its root layout params are dropped. The
@@ -114,7 +116,6 @@ public class UserAllottedFlatDetailsVer2Activity extends BaseActivity {
     private void asyncFlatRegistraintDetails() {
         if (NetworkUtils.isNetworkConnectionAvailable(UserAllottedFlatDetailsVer2Activity.this)) {
             showLoader("Fetching Data...");
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             // The call runs on a new thread, and the result is delivered on the main thread
             // because the handler changes views.
             compositeDisposable.add(ApiHelper.performUserFlatAllotedDetailsVerTwo(AppConstants.getInstatnce().getTOKEN(), preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"), preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"))
@@ -188,9 +189,10 @@ public class UserAllottedFlatDetailsVer2Activity extends BaseActivity {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            // On failure only the loader is hidden. Views keep whatever they last
-                            // showed, and no message appears.
+                            // On failure the loader is hidden and a message is shown. Views keep
+                            // whatever they last showed.
                             hideLoader();
+                            Toast.makeText(UserAllottedFlatDetailsVer2Activity.this, "Unable to fetch data, please try again", Toast.LENGTH_LONG).show();
                         }
                     }));
         } else {
@@ -205,6 +207,12 @@ public class UserAllottedFlatDetailsVer2Activity extends BaseActivity {
         // Binds against the window's decor view, apart from the binding made in initializeViews.
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     /**
