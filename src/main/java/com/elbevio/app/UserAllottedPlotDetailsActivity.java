@@ -205,6 +205,9 @@ public class UserAllottedPlotDetailsActivity extends BaseActivity implements Res
             }
         } else {
             switch (rdo.getServiceMethods()) {
+                case WS_GET_USER_ALLOTED_PLOT_DETAILS:
+                    Toasty.error(this, "Unable to load allotment details. Please try again.", Toast.LENGTH_SHORT).show();
+                    break;
             }
         }
     }
