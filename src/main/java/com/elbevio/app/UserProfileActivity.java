@@ -254,7 +254,7 @@ public class UserProfileActivity extends BaseActivity implements ResponseListner
             tvPermanentAddress.setText(valueOf(profileDO.getPermanent()));
             tvdateOfBirth.setText(valueOf(profileDO.getDob()));
 
-            String[] lids = profileDO.getLocation_id().split(",");
+            String[] lids = profileDO.getLocation_id() != null ? profileDO.getLocation_id().split(",") : new String[0];
 
             tvLocationPreferenceOne.setText(profileDO.getLocation1());
             tvLocationPreferenceTwo.setText(profileDO.getLocation2());
@@ -263,7 +263,7 @@ public class UserProfileActivity extends BaseActivity implements ResponseListner
 
         // Profile isedit "2" unlocks the personal fields and shows Save. "3" unlocks only the bank
         // fields here, but the personal tab (llImages) also treats "3" as editable.
-        if (profileDO.getIsedit().equalsIgnoreCase("2")) {
+        if (profileDO != null && "2".equalsIgnoreCase(profileDO.getIsedit())) {
             enableDisablePersonalDetails(true);
             btnEdit.setVisibility(View.GONE);
             btnSave.setVisibility(View.VISIBLE);
@@ -274,7 +274,7 @@ public class UserProfileActivity extends BaseActivity implements ResponseListner
         }
 
 
-        if (profileDO.getIsedit().equalsIgnoreCase("3")) {
+        if (profileDO != null && "3".equalsIgnoreCase(profileDO.getIsedit())) {
             enableDisableBankDetails(true);
         }
 
@@ -369,11 +369,16 @@ public class UserProfileActivity extends BaseActivity implements ResponseListner
     @Override
     public void onResponseReceived(ResponseDO responseDO) {
         hideLoader();
-        // On the error path only the bank save/update replies produce feedback. Errors for any
-        // other method are dropped without a message.
+        // On the error path the profile and bank fetches and the bank save/update replies produce
+        // feedback. Errors for any other method are dropped without a message.
         if (responseDO.isError()) {
 
             switch (responseDO.getServiceMethods()) {
+
+                case WS_PROFILE:
+                case WS_GET_BANK_ACCOUNT:
+                    showToast("Unable to load details");
+                    break;
 
                 case WS_SAVE_BANK_ACCOUNT:
                 case WS_UPDATE_BANK_ACCOUNT:
@@ -709,15 +714,15 @@ public class UserProfileActivity extends BaseActivity implements ResponseListner
             // Only these fields are copied back from the form. Name, URN, registration date, force
             // number, mobile and WhatsApp keep the values last received from the server. Expects
             // profileDO to have been loaded by WS_PROFILE.
-            profileDO.setForcename(getValue(tvForceName));
-            profileDO.setRank(getValue(tvRank));
-            profileDO.setAlt_mobile(getValue(tvMobileNoTwo));
-            profileDO.setEmailid(getValue(tvEmailId));
-            profileDO.setPan_no(getValue(tvPanNumber));
-            profileDO.setFather_husband_name(getValue(tvFatherName));
-            profileDO.setCurrent(getValue(tvCurrentAddress));
-            profileDO.setPermanent(getValue(tvPermanentAddress));
-            profileDO.setDob(getValue(tvdateOfBirth));
+            profileDO.setForcename(formValue(tvForceName));
+            profileDO.setRank(formValue(tvRank));
+            profileDO.setAlt_mobile(formValue(tvMobileNoTwo));
+            profileDO.setEmailid(formValue(tvEmailId));
+            profileDO.setPan_no(formValue(tvPanNumber));
+            profileDO.setFather_husband_name(formValue(tvFatherName));
+            profileDO.setCurrent(formValue(tvCurrentAddress));
+            profileDO.setPermanent(formValue(tvPermanentAddress));
+            profileDO.setDob(formValue(tvdateOfBirth));
 
             showLoader("Updating Details...");
             // As with the bank details, the edited profile is put on AppConstants before the call,
@@ -733,6 +738,11 @@ public class UserProfileActivity extends BaseActivity implements ResponseListner
         } else {
             Toasty.error(UserProfileActivity.this, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    private String formValue(EditText pField) {
+        String value = getValue(pField);
+        return "N/A".equals(value) ? "" : value;
     }
 
     /**
