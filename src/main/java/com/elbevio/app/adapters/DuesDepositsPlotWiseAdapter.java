@@ -100,7 +100,7 @@ public class DuesDepositsPlotWiseAdapter extends RecyclerView.Adapter<DuesDeposi
             context.startActivity(i);
         });
 
-        // Without history data, the list keeps whatever header and adapter it already had.
+        // Without history data, the list keeps any header it already had but drops its adapter.
         if (ddphdo.getPay_data() != null) {
             // Rebinding the same holder must not stack another header
             if (holder.listView.getHeaderViewsCount() == 0) {
@@ -110,6 +110,8 @@ public class DuesDepositsPlotWiseAdapter extends RecyclerView.Adapter<DuesDeposi
             // A fresh adapter is built on every bind from this row's history.
             SampAdapter sa = new SampAdapter(context, ddphdo.getPay_data());
             holder.listView.setAdapter(sa);
+        } else {
+            holder.listView.setAdapter(null);
         }
 
     }
