@@ -63,6 +63,10 @@ public class PastIssuesDiscussionAdapter extends RecyclerView.Adapter<PastIssues
     @Override
     public void onBindViewHolder(final ClipViewHolder holder, final int position) {
         final ChatDO cdo = userBoardsList.get(position);
+        holder.left_msg_ll.setVisibility(View.GONE);
+        holder.right_msg_ll.setVisibility(View.GONE);
+        holder.attach_ll.setVisibility(View.GONE);
+        holder.attach_right_ll.setVisibility(View.GONE);
 
         // Post type 1 is laid out on the right. Every other type goes on the left.
         if (cdo.getPost_type() == 1) {
