@@ -69,6 +69,7 @@ public class PlotNumberSelectionAdapter extends RecyclerView.Adapter<PlotNumberS
     @Override
     public void onBindViewHolder(final ClipViewHolder holder, final int position) {
         final PlotDO pdo = userBoardsList.get(position);
+        holder.cbCheck.setOnCheckedChangeListener(null);
 
         holder.tvPlotNo.setText("Plot No " + pdo.getPlotno());
         holder.tvPlotNumber.setText("" + pdo.getPlotno());
