@@ -152,13 +152,13 @@ public class PlotSizeAdapter extends RecyclerView.Adapter<PlotSizeAdapter.ClipVi
     }
 
     /**
-     * Integer.parseInt throws NumberFormatException on null or non-numeric counts. The value is
+     * Counts are read with StringToPrimitives.getInt, as in the bind above. The value is
      * truncated: 3 of 8 gives 37.5, returned as 37. With 0 offered, the double division yields
      * Infinity, which casts to Integer.MAX_VALUE, or NaN for 0 of 0, which casts to 0.
      */
     private int getAllocationPercentage(SlotDO slotDO) {
-        int allocationAchieved = Integer.parseInt(slotDO.getApplicants_applied());
-        int allocationOffered = Integer.parseInt(slotDO.getApplicants_no());
+        int allocationAchieved = StringToPrimitives.getInt(slotDO.getApplicants_applied());
+        int allocationOffered = StringToPrimitives.getInt(slotDO.getApplicants_no());
         double res = ((double) allocationAchieved / allocationOffered) * 100;
         int percentage = (int) res;
         return percentage;
