@@ -39,9 +39,8 @@ public class CostComponentChargeAdapterVerTwo extends RecyclerView.Adapter<CostC
 
         DatuCostComponent datuAddress = dataCharges.get(position);
 
-        // This depends on list size, not position. With one entry no divider shows. With two or
-        // more, every row shows one, including the last.
-        if (dataCharges.size() <= 1) {
+        // The last row shows no divider; every row above it shows one.
+        if (position == dataCharges.size() - 1) {
             holder.view_line.setVisibility(View.GONE);
         } else {
             holder.view_line.setVisibility(View.VISIBLE);
