@@ -100,9 +100,17 @@ public class FlatAllotedAdapter extends RecyclerView.Adapter<FlatAllotedAdapter.
 
         String paymentplan = list.getFlatPaymentplan().get(0).getPaymentplan();
 
+        myHolder.RV_PaymentPlan.setVisibility(View.VISIBLE);
+        myHolder.LL_LongTermPayment.setVisibility(View.GONE);
+        myHolder.tvLoanTittle.setVisibility(View.GONE);
+        myHolder.LL_InterestFree.setVisibility(View.GONE);
+        myHolder.tvEmiTittle.setVisibility(View.GONE);
+        myHolder.LL_DownPayment.setVisibility(View.GONE);
+        myHolder.tvDownPaymentTittle.setVisibility(View.GONE);
+
         // A switch on a String compares with equals(), so a null plan code throws
-        // NullPointerException. Any code other than "1", "2" or "3" leaves the payment-plan views
-        // as they were.
+        // NullPointerException. Any code other than "1", "2" or "3" leaves every plan section
+        // hidden.
         switch (paymentplan)
         {
             case "1":
@@ -139,8 +147,15 @@ public class FlatAllotedAdapter extends RecyclerView.Adapter<FlatAllotedAdapter.
                 String contributionPer2nd = dataFlatPaymentplan.get(2).getCustomerContributionPer();
                 String contributionAmount2nd= dataFlatPaymentplan.get(2).getCustomerContributionAmt();
 
+                myHolder.tv_text1.setText("");
+                myHolder.tv_text2.setText("");
+                myHolder.tv_text3.setText("");
+                myHolder.tv_text4.setText("");
+                myHolder.tv_text5.setText("");
+                myHolder.tv_text6.setText("");
+
                 // TextUtils.isEmpty is true for null and for "". In either case setText is skipped
-                // and the view keeps whatever text it already holds.
+                // and the view stays cleared.
                 if (!TextUtils.isEmpty(contributionPer0th))
                 {
                     myHolder.tv_text1.setText(contributionPer0th);
