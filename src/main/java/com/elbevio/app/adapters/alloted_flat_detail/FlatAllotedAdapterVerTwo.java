@@ -90,6 +90,12 @@ public class FlatAllotedAdapterVerTwo extends RecyclerView.Adapter<FlatAllotedAd
         // present. Values other than "1", "2" and "3" match no case and attach no plan adapter.
         final String planType = flatAlloted.getFlatPaymentplan().get(0).getPaymentplan();
         // The payment plan type decides which section is shown and how the plan list is laid out
+        holder.LL_LongTermPayment.setVisibility(View.GONE);
+        holder.tvLoanTittle.setVisibility(View.GONE);
+        holder.LL_InterestFree.setVisibility(View.GONE);
+        holder.tvEmiTittle.setVisibility(View.GONE);
+        holder.LL_DownPayment.setVisibility(View.GONE);
+        holder.tvDownPaymentTittle.setVisibility(View.GONE);
         switch (planType) {
             case "1":
                 holder.LL_LongTermPayment.setVisibility(View.VISIBLE);
