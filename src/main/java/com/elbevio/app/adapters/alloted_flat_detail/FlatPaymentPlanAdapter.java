@@ -51,6 +51,12 @@ public class FlatPaymentPlanAdapter extends RecyclerView.Adapter<FlatPaymentPlan
         String cust_in_rs = datum.getCustomerContributionAmt();
         String cust_in_percent = datum.getCustomerContributionPer();
 
+        holder.tvDetails.setText("");
+        holder.tvBank_inRs.setText("");
+        holder.tvBank_inPercent.setText("");
+        holder.tvCust_inRs.setText("");
+        holder.tvCust_inPercent.setText("");
+
         // Each setText below runs only when TextUtils.isEmpty is false, meaning the value is
         // neither null nor empty.
         if (!TextUtils.isEmpty(details)){
