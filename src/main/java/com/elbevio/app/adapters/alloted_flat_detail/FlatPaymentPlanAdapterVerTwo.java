@@ -74,24 +74,28 @@ public class FlatPaymentPlanAdapterVerTwo extends RecyclerView.Adapter<FlatPayme
                 holder.LL_Payment3.setVisibility(View.GONE);
 
                 if (!TextUtils.isEmpty(bankContributionAmt)) {
+                    holder.tvBank_inRs.setVisibility(View.VISIBLE);
                     holder.tvBank_inRs.setText(bankContributionAmt);
                 } else {
                     holder.tvBank_inRs.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(bankContributionPer)) {
+                    holder.tvBank_inPercent.setVisibility(View.VISIBLE);
                     holder.tvBank_inPercent.setText(bankContributionPer);
                 } else {
                     holder.tvBank_inPercent.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(customerContributionPer)) {
+                    holder.tvCust_inPercent.setVisibility(View.VISIBLE);
                     holder.tvCust_inPercent.setText(customerContributionPer);
                 } else {
                     holder.tvCust_inPercent.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(customerContributionAmt)) {
+                    holder.tvCust_inRs.setVisibility(View.VISIBLE);
                     holder.tvCust_inRs.setText(customerContributionAmt);
                 } else {
                     holder.tvCust_inRs.setVisibility(View.GONE);
