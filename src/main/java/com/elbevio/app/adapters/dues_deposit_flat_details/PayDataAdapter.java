@@ -45,8 +45,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
 
-        // Every field is optional here. A null or empty value leaves that view's current text
-        // unchanged, and no view is ever hidden.
+        // Every field is optional here. A null or empty value clears that view's text, and no
+        // view is ever hidden.
         PayDatum dataPayData = payData.get(position);
 
         // Row order follows the list, not this serial number.
@@ -66,6 +66,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
          *******************************************************************************/
         if (sno != null && !sno.isEmpty()) {
             holder.tv_sno.setText(sno);
+        } else {
+            holder.tv_sno.setText("");
         }
 
         /*******************************************************************************
@@ -73,6 +75,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
          *******************************************************************************/
         if (opening_balance != null && !opening_balance.isEmpty()) {
             holder.tv_opening_balance.setText(opening_balance);
+        } else {
+            holder.tv_opening_balance.setText("");
         }
 
         /*******************************************************************************
@@ -80,6 +84,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
          *******************************************************************************/
         if (current_month_installment != null && !current_month_installment.isEmpty()) {
             holder.tv_current_month_installment.setText(current_month_installment);
+        } else {
+            holder.tv_current_month_installment.setText("");
         }
 
         /*******************************************************************************
@@ -87,6 +93,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
          *******************************************************************************/
         if (interest_due != null && !interest_due.isEmpty()) {
             holder.tv_interest_due.setText(interest_due);
+        } else {
+            holder.tv_interest_due.setText("");
         }
 
         /*******************************************************************************
@@ -94,6 +102,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
          *******************************************************************************/
         if (total_amt_paid != null && !total_amt_paid.isEmpty()) {
             holder.tv_total_amt_paid.setText(total_amt_paid);
+        } else {
+            holder.tv_total_amt_paid.setText("");
         }
 
         /*******************************************************************************
@@ -101,6 +111,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
          *******************************************************************************/
         if (due_date != null && !due_date.isEmpty()) {
             holder.tv_due_date.setText(due_date);
+        } else {
+            holder.tv_due_date.setText("");
         }
 
         /*******************************************************************************
@@ -108,6 +120,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
          *******************************************************************************/
         if (txndate != null && !txndate.isEmpty()) {
             holder.tv_txndate.setText(txndate);
+        } else {
+            holder.tv_txndate.setText("");
         }
 
         /*******************************************************************************
@@ -115,6 +129,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
          *******************************************************************************/
         if (principal_balance != null && !principal_balance.isEmpty()) {
             holder.tv_principal_balance.setText(principal_balance);
+        } else {
+            holder.tv_principal_balance.setText("");
         }
 
         /*******************************************************************************
@@ -122,6 +138,8 @@ public class PayDataAdapter extends RecyclerView.Adapter<PayDataAdapter.MyHolder
          *******************************************************************************/
         if (detail != null && !detail.isEmpty()) {
             holder.tv_detail.setText(detail);
+        } else {
+            holder.tv_detail.setText("");
         }
 
     }
