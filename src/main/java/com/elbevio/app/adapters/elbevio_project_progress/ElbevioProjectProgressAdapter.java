@@ -1,7 +1,9 @@
 package com.elbevio.app.adapters.elbevio_project_progress;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,10 +46,14 @@ public class ElbevioProjectProgressAdapter extends RecyclerView.Adapter<ElbevioP
         @BindView(R.id.Main_LL)
         LinearLayout Main_LL;
         private SubElbevioProjProgAdapter testimonyAdapter;
+        private ColorStateList defaultTitleColors;
+        private Drawable defaultTitleBackground;
 
         public MyHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTitleColors = tvTitle.getTextColors();
+            defaultTitleBackground = tvTitle.getBackground();
             // The nested grid is set up once per holder. Nested scrolling is off so the outer list
             // does all the scrolling.
             GridLayoutManager manager = new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
@@ -91,6 +97,8 @@ public class ElbevioProjectProgressAdapter extends RecyclerView.Adapter<ElbevioP
                 holder.tvTitle.setTextColor(Color.parseColor("#000000"));
             }else {
                 holder.tvTitle.setText(String.format("%s", Title));
+                holder.tvTitle.setBackground(holder.defaultTitleBackground);
+                holder.tvTitle.setTextColor(holder.defaultTitleColors);
                 flag=false;
             }
         } else {
