@@ -17,7 +17,7 @@ import com.elbevio.app.objects.get_flat_charges.ChargesDataDO;
 import java.util.List;
 
 /**
- * Lists flat charges. Only the first row bound for each charge type shows its heading.
+ * Lists flat charges. Only the first row of each charge type in the list shows its heading.
  */
 public class FlatChargesAdapter extends RecyclerView.Adapter<FlatChargesAdapter.MyHolder> {
     // "1" until the heading for that charge type has been shown once
@@ -92,15 +92,15 @@ public class FlatChargesAdapter extends RecyclerView.Adapter<FlatChargesAdapter.
 
         String charge_type= userBoardsList.get(position).getChargeType();
 
-        // charge_type must be non-null. Once a type's flag is "0", every later bind of that type
+        // charge_type must be non-null. Every row of a type after its first row in the list
         // hides the title, even when the head is non-empty. Unknown types always hide it.
-        if (charge_type.equalsIgnoreCase("Additional_Charges")&&add_charge.equalsIgnoreCase("1")) {
+        if (charge_type.equalsIgnoreCase("Additional_Charges")&&isFirstOfType(position, charge_type)) {
             holder.title_TV.setVisibility(View.VISIBLE);
             add_charge ="0";
-        }else if (charge_type.equalsIgnoreCase("Possesion_Charges")&&Poss_charges.equalsIgnoreCase("1")) {
+        }else if (charge_type.equalsIgnoreCase("Possesion_Charges")&&isFirstOfType(position, charge_type)) {
             holder.title_TV.setVisibility(View.VISIBLE);
             Poss_charges ="0";
-        }else if (charge_type.equalsIgnoreCase("Description")&&Dis_charges.equalsIgnoreCase("1")) {
+        }else if (charge_type.equalsIgnoreCase("Description")&&isFirstOfType(position, charge_type)) {
             holder.title_TV.setVisibility(View.VISIBLE);
             Dis_charges="0";
         }
@@ -123,10 +123,11 @@ public class FlatChargesAdapter extends RecyclerView.Adapter<FlatChargesAdapter.
         String desc_1_TV_unit = userBoardsList.get(position).getRate();
 
 
-        // The rate must be a numeric string, because Float.parseFloat throws on null or
-        // non-numeric input. Zero or negative hides the unit text. For example, rate "250" with
-        // unit "sqft" shows "250 / -sqft".
-        float rate = Float.parseFloat(desc_1_TV_unit);
+        // A null or empty rate counts as zero. Otherwise the rate must be a numeric string, because
+        // Float.parseFloat throws on non-numeric input. Zero or negative hides the unit text. For
+        // example, rate "250" with unit "sqft" shows "250 / -sqft".
+        float rate = (desc_1_TV_unit == null || desc_1_TV_unit.trim().isEmpty())
+                ? 0 : Float.parseFloat(desc_1_TV_unit);
         if (rate > 0) {
             holder.desc_1_TV_unit.setVisibility(View.VISIBLE);
             holder.desc_1_TV_unit.setText(desc_1_TV_unit + " / "+"-" + userBoardsList.get(position).getRateUnit());
@@ -137,6 +138,15 @@ public class FlatChargesAdapter extends RecyclerView.Adapter<FlatChargesAdapter.
 
     }
 
+
+    private boolean isFirstOfType(int position, String charge_type) {
+        for (int i = 0; i < position; i++) {
+            if (charge_type.equalsIgnoreCase(userBoardsList.get(i).getChargeType())) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     @Override
     public int getItemCount() {
