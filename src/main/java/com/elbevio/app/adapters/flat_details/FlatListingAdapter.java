@@ -82,6 +82,12 @@ public class FlatListingAdapter extends RecyclerView.Adapter<FlatListingAdapter.
 
             case "1":
 
+                holder.LL_Summary.setVisibility(View.GONE);
+                holder.Sub_title_LL.setVisibility(View.GONE);
+                holder.Sub_title_TV.setVisibility(View.GONE);
+                holder.Sub_desc_TV.setVisibility(View.GONE);
+                holder.IMG_DescpContent.setVisibility(View.GONE);
+
                 // Visibility is set in both branches because a recycled holder still carries the
                 // state from its previous row.
                 if (url != null && !url.isEmpty())
@@ -97,6 +103,13 @@ public class FlatListingAdapter extends RecyclerView.Adapter<FlatListingAdapter.
             break;
 
             case "2":
+
+                holder.RL_WebView.setVisibility(View.GONE);
+                holder.LL_Summary.setVisibility(View.GONE);
+                holder.Sub_title_LL.setVisibility(View.GONE);
+                holder.Sub_title_TV.setVisibility(View.GONE);
+                holder.Sub_desc_TV.setVisibility(View.GONE);
+                holder.IMG_DescpContent.setVisibility(View.GONE);
 
                 if( Isummery )
                 {
