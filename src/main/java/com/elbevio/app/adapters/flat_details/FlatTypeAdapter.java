@@ -53,9 +53,9 @@ public class FlatTypeAdapter extends RecyclerView.Adapter<FlatTypeAdapter.MyHold
         int applied_applicants = Integer.parseInt(dataFlatTypeDO.getFloorplanApplicantsApplied());
         int numberof_applicants = Integer.parseInt(dataFlatTypeDO.getFloorplanApplicantsNo());
 
-        // Only exact equality counts as fully booked. If more applied than the total, the row
+        // Applied equal to or above the total counts as fully booked. Otherwise the row
         // falls through to the percentage path.
-        if(numberof_applicants==applied_applicants)
+        if(applied_applicants>=numberof_applicants)
         {
 
             holder.cbCheck.setVisibility(View.GONE);
