@@ -134,9 +134,10 @@ public class FloorRangeAdapter extends RecyclerView.Adapter<FloorRangeAdapter.My
         String strStartPrice = dataDO.getFloorStartPrice();
         String strEndPrice = dataDO.getFloorEndPrice();
 
-        // Both prices are parsed here, before the checks below, so both must be numeric strings.
-        float floatStartPrice = Float.parseFloat(strStartPrice);
-        float floatEndPrice = Float.parseFloat(strEndPrice);
+        // Both prices are parsed here, before the checks below; a null or empty price counts as 0,
+        // any other value must be a numeric string.
+        float floatStartPrice = ((strStartPrice == null) || strStartPrice.isEmpty()) ? 0f : Float.parseFloat(strStartPrice);
+        float floatEndPrice = ((strEndPrice == null) || strEndPrice.isEmpty()) ? 0f : Float.parseFloat(strEndPrice);
 
         if ((dataDO.getFloorStartPrice() == null) || (dataDO.getFloorStartPrice().isEmpty())) {
             myHolder.tvPlotCost.setVisibility(View.GONE);
