@@ -74,6 +74,17 @@ public class SubFlatDetailsAdapter extends RecyclerView.Adapter<SubFlatDetailsAd
         String url = DetailDO.get(i).getUrl();
         boolean issummery = DetailDO.get(i).getIssummery();
 
+        myHolder.RL_WebView.setVisibility(View.GONE);
+        myHolder.LL_Summary.setVisibility(View.GONE);
+        myHolder.Sub_title_LL.setVisibility(View.GONE);
+        myHolder.Sub_title_TV.setVisibility(View.GONE);
+        myHolder.Sub_desc_TV.setVisibility(View.GONE);
+        myHolder.IMG_DescpContent.setVisibility(View.GONE);
+        myHolder.BTN_DownloadPDF.setVisibility(View.GONE);
+        myHolder.TV_Title.setVisibility(View.GONE);
+        myHolder.description_ReadMore.setVisibility(View.GONE);
+        myHolder.webview_html.setVisibility(View.GONE);
+
         // Switching on a null type throws NullPointerException. Unknown types render no
         // type-specific content, though the listeners below are still attached.
         switch (type) {
