@@ -193,9 +193,9 @@ public class UserAllotedPlotListBlock {
                 } else {
                     holder.LLBalancepayableamount.setVisibility(View.GONE);
                 }
-                // Concatenating "" turns a null plan into the text "null", so equalsIgnoreCase
-                // below never sees a null receiver.
-                String paymentplan = pddo.getPayplan() + "";
+                // A null plan becomes an empty string, so equalsIgnoreCase below never sees a
+                // null receiver.
+                String paymentplan = pddo.getPayplan() != null ? pddo.getPayplan() + "" : "";
                 holder.tvPaymentPlan.setText(paymentplan);
                 // Reads the same preference key as projectID above. The plan block is hidden only
                 // when the plan equals "Loan" ignoring case and the id equals "19".
