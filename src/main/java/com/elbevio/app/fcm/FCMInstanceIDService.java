@@ -47,7 +47,7 @@ public class FCMInstanceIDService extends FirebaseInstanceIdService implements R
 
         // With no context set, the service registers the token itself. When a context is set, only
         // the splash screen receives the token.
-        if (mContext == null) {
+        if (mContext == null && refreshedToken != null) {
             sendRegistrationToServer(this, refreshedToken);
         }
 
