@@ -162,6 +162,10 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
         pushNotificationGalleryView view = open(pushNotificationGalleryView.class, target(shown));
         assertShows(view.getWindow().getDecorView(), s(data(n), "title"), s(data(n), "body"), s(n, "publishdate"));
         waitUntil(() -> n.get("isread").getAsInt() == 1);
+        Map<String, String> later = payload(n);
+        later.put("title", "Gallery updated again");
+        view = open(pushNotificationGalleryView.class, target(push(later)));
+        assertEquals("Gallery updated again", text(view, R.id.tv_title_noti));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.elbevio.app.analytics.MyApplication;
 import com.elbevio.app.utils.Prefs;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -60,7 +61,7 @@ public class NotificationHelper {
 
         // FLAG_ONE_SHOT lets this pending intent fire once. The request code is the same constant
         // every time.
-        PendingIntent pendingIntent = PendingIntent.getActivities(context, NotificationHelper.createNotificationId(), intents, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivities(context, NotificationHelper.createNotificationId(), intents, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         String channel1 = context.getString(R.string.default_notification_channel_id);
@@ -212,12 +213,14 @@ public class NotificationHelper {
         Bitmap bitmap = null;
         // This is a blocking network read. Any error, including a malformed URL or an undecodable
         // image, yields null.
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             bitmap = BitmapFactory.decodeStream(input);
             return bitmap;
 
@@ -225,6 +228,16 @@ public class NotificationHelper {
             e.printStackTrace();
             return null;
 
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
