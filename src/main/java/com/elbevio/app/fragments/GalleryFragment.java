@@ -141,6 +141,7 @@ public class GalleryFragment extends Fragment implements ResponseListner {
             NetworkRequest request = new NetworkRequest(getActivity(), this);
             request.callWebServices(ServiceMethods.WS_GET_PROJECT_GALLERIES, map);
         } else {
+            linearLayout.setRefreshing(false);
             ((BaseActivity) getActivity()).showToast("No internet connection");
         }
     }
@@ -153,6 +154,7 @@ public class GalleryFragment extends Fragment implements ResponseListner {
             NetworkRequest request = new NetworkRequest(getActivity(), this);
             request.callWebServices(ServiceMethods.WS_GET_PROJECT_LOCATION_NEWS, map);
         } else {
+            linearLayout.setRefreshing(false);
             ((BaseActivity) getActivity()).showToast("No internet connection");
         }
     }
@@ -165,6 +167,7 @@ public class GalleryFragment extends Fragment implements ResponseListner {
             // The announcements service takes no parameters, so the map stays empty.
             request.callWebServices(ServiceMethods.WS_GET_ELBEVIO_ANNOUNCEMENTS, map);
         } else {
+            linearLayout.setRefreshing(false);
             ((BaseActivity) getActivity()).showToast("No internet connection");
         }
     }
@@ -177,6 +180,9 @@ public class GalleryFragment extends Fragment implements ResponseListner {
             ((BaseActivity) getActivity()).hideLoader();
         if (linearLayout.isRefreshing()) {
             linearLayout.setRefreshing(false);
+        }
+        if (getActivity() == null) {
+            return;
         }
         if (!responseDO.isError()) {
             switch (responseDO.getServiceMethods()) {
