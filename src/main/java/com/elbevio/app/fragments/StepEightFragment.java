@@ -222,6 +222,9 @@ public class StepEightFragment extends Fragment implements ResponseListner, Plot
                     break;
                 }
                 case WS_SET_HOLD_PLOT: {
+                    if (getActivity() == null) {
+                        break;
+                    }
                     Object plotDO = new ResponseHandler().parseData(rdo.getServiceMethods(), rdo.getResponse());
                     if (plotDO instanceof String) {
                         ((BaseActivity) getActivity()).showToast((String) plotDO);
