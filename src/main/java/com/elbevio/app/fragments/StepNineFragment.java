@@ -154,7 +154,7 @@ public class StepNineFragment extends Fragment implements ResponseListner, Booki
                     }
                     break;
             }
-        } else {
+        } else if (getActivity() != null) {
             ((BaseActivity) getActivity()).showToast("DataFloorRange not available");
         }
 
