@@ -189,8 +189,8 @@ public class StepSixFragment extends Fragment implements ResponseListner {
 
     @Override
     public void onResponseReceived(ResponseDO response) {
-        // The loader is hidden only while attached. The toasts below still call getActivity()
-        // unguarded.
+        // The loader is hidden only while attached. The slot-enquiry toasts below still call
+        // getActivity() unguarded.
         if (getActivity() != null) {
             ((BaseActivity) getActivity()).hideLoader();
         }
@@ -211,7 +211,7 @@ public class StepSixFragment extends Fragment implements ResponseListner {
                         // same objects the adapter shows.
                         lsSlots = srdo.getSlots();
                         slotsAdapter.refreshList(lsSlots);
-                    } else {
+                    } else if (getActivity() != null) {
                         ((BaseActivity) getActivity()).showToast("Data FloorRange not available");
                     }
                     break;
@@ -234,7 +234,9 @@ public class StepSixFragment extends Fragment implements ResponseListner {
         } else {
             switch (response.getServiceMethods()) {
                 case WS_GET_SLOT_RANGE:
-                    ((BaseActivity) getActivity()).showToast("Data FloorRange not available");
+                    if (getActivity() != null) {
+                        ((BaseActivity) getActivity()).showToast("Data FloorRange not available");
+                    }
                     break;
                 case WS_SET_SLOT_ENQUIRY:
                     // On error, only a String parse result is surfaced. Any other result shows
