@@ -336,12 +336,12 @@ public class StepTenFragment extends Fragment implements ResponseListner, Bookin
                     this.payplanDO = payplanDO;
                     if (payplanDO != null) {
                         setData();
-                    } else {
+                    } else if (getActivity() != null) {
                         ((BaseActivity) getActivity()).showToast("Data not available");
                     }
                     break;
             }
-        } else {
+        } else if (getActivity() != null) {
             ((BaseActivity) getActivity()).showToast("Data not available");
         }
     }
@@ -548,7 +548,7 @@ public class StepTenFragment extends Fragment implements ResponseListner, Bookin
                         payPlanDO.setTittle(typeNo);
                         payPlanDO.setAmount(emiDetails.getBookingamt());
                     } else if (i == 3) {
-                        typeNo = "Allotment Amount(15%";
+                        typeNo = "Allotment Amount(15%)";
                         payPlanDO.setTittle(typeNo);
                         payPlanDO.setAmount(emiDetails.getAllotmentamt());
                     } else if (i == tenYour) {
