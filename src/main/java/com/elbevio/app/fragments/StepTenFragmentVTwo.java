@@ -74,6 +74,7 @@ public class StepTenFragmentVTwo extends Fragment implements BookingTimerListner
      * Stays false until a response arrives, so a plan picked before then leads to step 11.
      */
     private boolean payment_tc_agree = false;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * The caller's value is stored under the key "From".
@@ -109,7 +110,7 @@ public class StepTenFragmentVTwo extends Fragment implements BookingTimerListner
         if (NetworkUtils.isNetworkConnectionAvailable(getContext())) {
             progressDialog = Utility.showProgress(getContext(), "Fetching Data...");
             // If the preferences hold no project or user id, "0" is sent instead.
-            new CompositeDisposable().add(ApiHelper.getPayplanRangev2(AppConstants.getInstatnce().getTOKEN(), preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"),
+            compositeDisposable.add(ApiHelper.getPayplanRangev2(AppConstants.getInstatnce().getTOKEN(), preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"),
                     preferenceUtils.getStringFromPreference(PreferenceUtils.USER_ID, "0"), plotBookingActivity.selSlotId)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -121,7 +122,10 @@ public class StepTenFragmentVTwo extends Fragment implements BookingTimerListner
                                 if (payplanRangevTwoResp != null && payplanRangevTwoResp.getData() != null)
                                     setData(payplanRangevTwoResp.getData());
 
-                            }, throwable -> Utility.dismissProgress(getContext(), progressDialog)));
+                            }, throwable -> {
+                                Utility.dismissProgress(getContext(), progressDialog);
+                                Toast.makeText(getContext(), "Unable to fetch pay plans. Please try again.", Toast.LENGTH_LONG).show();
+                            }));
         } else {
             Toast.makeText(getContext(), "Please check Network connection", Toast.LENGTH_LONG).show();
         }
@@ -146,6 +150,14 @@ public class StepTenFragmentVTwo extends Fragment implements BookingTimerListner
         rvPayPlanV2.setNestedScrollingEnabled(false);
         payPlanVTwoAdapter = new PayPlanVTwoAdapter(getActivity(), dataList, plot_size, this);
         rvPayPlanV2.setAdapter(payPlanVTwoAdapter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        if (progressDialog != null)
+            Utility.dismissProgress(getContext(), progressDialog);
+        super.onDestroyView();
     }
 
     @Override
