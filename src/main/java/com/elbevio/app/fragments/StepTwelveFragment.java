@@ -60,6 +60,7 @@ public class StepTwelveFragment extends Fragment implements BookingTimerListner 
     @BindView(R.id.txtHeading)
     TextView txtHeading;
     private ProgressDialog progressDialog;
+    private final CompositeDisposable history_compositeDisposable = new CompositeDisposable();
 
     public static StepTwelveFragment newInstance(int from) {
 
@@ -102,6 +103,15 @@ public class StepTwelveFragment extends Fragment implements BookingTimerListner 
         tvSeconds.setText("" + seconds);
     }
 
+    @Override
+    public void onDestroyView() {
+        history_compositeDisposable.clear();
+        if (progressDialog != null) {
+            Utility.dismissProgress(getContext(), progressDialog);
+        }
+        super.onDestroyView();
+    }
+
     private void asyncTermCondition() {
         // Without a connection nothing is requested, and the text views keep their layout content.
         if (NetworkUtils.isNetworkConnectionAvailable(getContext())) {
@@ -132,7 +142,6 @@ public class StepTwelveFragment extends Fragment implements BookingTimerListner 
 
 
                     });
-            CompositeDisposable history_compositeDisposable = new CompositeDisposable();
             history_compositeDisposable.add(disposable);
         } else {
             Toast.makeText(getContext(), "Please check Network connection", Toast.LENGTH_LONG).show();
