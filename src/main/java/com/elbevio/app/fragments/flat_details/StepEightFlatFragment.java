@@ -211,13 +211,14 @@ public class StepEightFlatFragment extends Fragment implements BookingTimerListn
 
     private LinearLayout linearLayout;
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     /**
      * Loads the payment plan. With no network a toast is shown and nothing is retried.
      */
     private void asyncFlatPayment() {
         if (NetworkUtils.isNetworkConnectionAvailable(getActivity())) {
             progressDialog = Utility.showProgress(getActivity(), "Fetching Data...");
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
 
             String Default_Proj_ID = preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0");
 
@@ -247,8 +248,9 @@ public class StepEightFlatFragment extends Fragment implements BookingTimerListn
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            // An error only closes the dialog; no message is shown.
+                            // An error closes the dialog and shows a message.
                             Utility.dismissProgress(getActivity(), progressDialog);
+                            Toast.makeText(getActivity(), "Unable to fetch payment plan. Please try again.", Toast.LENGTH_LONG).show();
                         }
                     }));
         } else {
@@ -372,6 +374,13 @@ public class StepEightFlatFragment extends Fragment implements BookingTimerListn
     public void onRemainingTime(int minuts, int second) {
         tvMinutes.setText(minuts + "");
         tvSeconds.setText(second + "");
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        Utility.dismissProgress(getActivity(), progressDialog);
+        super.onDestroyView();
     }
 
     @Override
