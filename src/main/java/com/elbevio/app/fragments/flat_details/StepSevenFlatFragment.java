@@ -52,6 +52,7 @@ public class StepSevenFlatFragment extends Fragment {
     private ProgressDialog progressDialog;
 
     private String flatplan_id, flatfloor_id;
+    private CompositeDisposable compositeDisposable;
 
     @Nullable
     @Override
@@ -80,6 +81,17 @@ public class StepSevenFlatFragment extends Fragment {
         return linearLayout;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        if (progressDialog != null) {
+            Utility.dismissProgress(getContext(), progressDialog);
+        }
+        super.onDestroyView();
+    }
+
     private void setData() {
         rcvPlotSize.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rcvPlotSize.setNestedScrollingEnabled(false);
@@ -97,7 +109,7 @@ public class StepSevenFlatFragment extends Fragment {
     private void asyncFlatInterior() {
         if (NetworkUtils.isNetworkConnectionAvailable(getContext())) {
             progressDialog = Utility.showProgress(getContext(), "Fetching Data ...");
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
+            compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(ApiHelper.getFlatInterior(AppConstants.getInstatnce().getTOKEN(),
                     "json", preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"))
                     .subscribeOn(Schedulers.newThread())
@@ -125,6 +137,7 @@ public class StepSevenFlatFragment extends Fragment {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             Utility.dismissProgress(getContext(), progressDialog);
+                            Toast.makeText(getContext(), "Unable to fetch data", Toast.LENGTH_LONG).show();
                         }
                     }));
         } else {
