@@ -64,6 +64,7 @@ public class StepSixFlatFragment extends Fragment implements View.OnClickListene
     private PreferenceUtils preferenceUtils;
     private List<DataDO> data = new ArrayList<>();
     String selectedFlatId;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * The argument is not used. Callers must set an arguments bundle with "flat_id" themselves,
@@ -95,6 +96,15 @@ public class StepSixFlatFragment extends Fragment implements View.OnClickListene
         // onCreate runs before onCreateView, so flatplan_id is set by the time asyncFloorRange
         // sends it.
         flatplan_id = getArguments().getString("flat_id");
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     private void setAllClick() {
@@ -159,7 +169,6 @@ public class StepSixFlatFragment extends Fragment implements View.OnClickListene
     private void asyncFloorRange() {
         if (NetworkUtils.isNetworkConnectionAvailable(getContext())) {
             progressDialog = Utility.showProgress(getContext(), "Fetching DataFloorRange...");
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(ApiHelper.getFloorRange(AppConstants.getInstatnce().getTOKEN(), "json",
                     preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"), flatplan_id)
                     .subscribeOn(Schedulers.newThread())
