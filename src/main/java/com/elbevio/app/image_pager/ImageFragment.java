@@ -39,17 +39,19 @@ public class ImageFragment extends DialogFragment implements DialogCloseListener
     @BindView(R.id.ivClose)
     ImageView ivClose;
     /**
-     * These are static, so every instance shares them, and the most recent newInstance call
-     * decides what any instance shows.
+     * These are read from the fragment's arguments, so each instance keeps its own values and
+     * they are available again when the dialog is recreated.
      */
-    private static int selPos;
-    private static List<String> lsGallery;
+    private int selPos;
+    private List<String> lsGallery;
 
     public static ImageFragment newInstance(ArrayList<String> gallery,
                                             int selectPos) {
         ImageFragment fragment = new ImageFragment();
-        lsGallery = gallery;
-        selPos = selectPos;
+        Bundle args = new Bundle();
+        args.putStringArrayList("gallery", gallery);
+        args.putInt("selectPos", selectPos);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -63,6 +65,11 @@ public class ImageFragment extends DialogFragment implements DialogCloseListener
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View viw = inflater.inflate(R.layout.layout_auto_gallery, null);
         ButterKnife.bind(this, viw);
+        Bundle args = getArguments();
+        if (args != null) {
+            lsGallery = args.getStringArrayList("gallery");
+            selPos = args.getInt("selectPos");
+        }
         setData();
         return viw;
     }
