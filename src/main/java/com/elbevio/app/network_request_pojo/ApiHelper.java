@@ -127,7 +127,7 @@ public class ApiHelper {
             // The file is not read here. OkHttp streams it when the body is written after
             // subscription, so a missing file fails then.
             File file = new File(forceDoc);
-            RequestBody requestFile = RequestBody.create(MediaType.parse("*"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
             // "force_document" is the part name the server reads. getName() keeps only the last
             // path segment, so "/sdcard/id.jpg" is uploaded as "id.jpg".
             filePart = MultipartBody.Part.createFormData("force_document", file.getName(), requestFile);
