@@ -148,12 +148,12 @@ public class NotificationDetailsActivity extends AppCompatActivity implements Re
             String url = notificationDO.getUrl() + "";
             if (!url.isEmpty() && !url.equalsIgnoreCase("null")) {
                 tvNotifyLink.setVisibility(View.VISIBLE);
-                tvNotifyLink.setText(Html.fromHtml(url, Html.FROM_HTML_MODE_LEGACY));
+                tvNotifyLink.setText(Html.fromHtml(url, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
                 Linkify.addLinks(tvNotifyLink, Linkify.WEB_URLS);
                 // Linkify has just set the link spans. The whole shown text is then coloured blue.
                 Spannable spans = (Spannable) tvNotifyLink.getText();
                 ForegroundColorSpan span = new ForegroundColorSpan(Color.BLUE);
-                spans.setSpan(span, 0, url.length(), 0);
+                spans.setSpan(span, 0, spans.length(), 0);
             } else {
                 tvNotifyLink.setVisibility(View.GONE);
             }
@@ -177,7 +177,7 @@ public class NotificationDetailsActivity extends AppCompatActivity implements Re
                     Intent intent = new Intent(NotificationDetailsActivity.this, DuesDepositsActivity.class);
                     startActivity(intent);
                 });
-            } else if (notificationDO.getType().equalsIgnoreCase("1") && !notificationDO.getLink().equalsIgnoreCase("")) {
+            } else if (notificationDO.getType().equalsIgnoreCase("1") && notificationDO.getLink() != null && !notificationDO.getLink().equalsIgnoreCase("")) {
                 // The thumbnail is shown here, and a tap opens the full image from the link.
                 webViewVideoPlayer.setVisibility(View.GONE);
                 img_detail.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public class NotificationDetailsActivity extends AppCompatActivity implements Re
     private void setVideo(String videoURL) {
         String frameVideo = "<html><body><iframe width='100%' height='100%' src='"
                 + TextUtils.htmlEncode(videoURL)
-                + "'?rel=0 frameborder='0' allowfullscreen=\"allowfullscreen\"\n" +
+                + "?rel=0' frameborder='0' allowfullscreen=\"allowfullscreen\"\n" +
                 "        mozallowfullscreen=\"mozallowfullscreen\" \n" +
                 "        msallowfullscreen=\"msallowfullscreen\" \n" +
                 "        oallowfullscreen=\"oallowfullscreen\" \n" +
