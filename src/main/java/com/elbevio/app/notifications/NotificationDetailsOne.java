@@ -90,11 +90,11 @@ public class NotificationDetailsOne extends AppCompatActivity implements View.On
         String url = notificationDO.getUrl() + "";
         if (!url.isEmpty() && !url.equalsIgnoreCase("null")) {
             tvNotifyLink.setVisibility(View.VISIBLE);
-            tvNotifyLink.setText(Html.fromHtml(url, Html.FROM_HTML_MODE_LEGACY));
+            tvNotifyLink.setText(Html.fromHtml(url, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             Linkify.addLinks(tvNotifyLink, Linkify.WEB_URLS);
             Spannable spans = (Spannable) tvNotifyLink.getText();
             ForegroundColorSpan span = new ForegroundColorSpan(Color.BLUE);
-            spans.setSpan(span, 0, url.length(), 0);
+            spans.setSpan(span, 0, spans.length(), 0);
         } else {
             tvNotifyLink.setVisibility(View.GONE);
         }
