@@ -92,14 +92,14 @@ public class pushNotificationGalleryView extends AppCompatActivity implements Vi
             // instead.
             if (!notifyLink.isEmpty() && !notifyLink.equalsIgnoreCase("null") && !type.equalsIgnoreCase("100")) {
                 tvNotifyLink.setVisibility(View.VISIBLE);
-                tvNotifyLink.setText( Html.fromHtml(notifyLink, 0));
+                tvNotifyLink.setText( Html.fromHtml(notifyLink, 0), TextView.BufferType.SPANNABLE);
 
                 // Runs after setText so that web URLs in the shown text become clickable spans.
                 Linkify.addLinks(tvNotifyLink, Linkify.WEB_URLS);
 
                 // Make the link text colored
                 Spannable spans = (Spannable) tvNotifyLink.getText();
-                spans.setSpan(new ForegroundColorSpan(Color.BLUE), 0, notifyLink.length(), 0);
+                spans.setSpan(new ForegroundColorSpan(Color.BLUE), 0, spans.length(), 0);
             } else {
                 tvNotifyLink.setVisibility(View.GONE);
             }
