@@ -20,6 +20,8 @@ public class PastIssueDO implements Serializable {
     @SerializedName("ipaddress")
     @Expose
     private String ipaddress;
+    @SerializedName("issue_id")
+    @Expose
     private Integer issue_id;
     @SerializedName("department_id")
     @Expose
@@ -62,7 +64,6 @@ public class PastIssueDO implements Serializable {
     public void setMessage_able(boolean message_able) {
         this.message_able = message_able;
     }
-    @SerializedName("issue_id")
     @Expose
     private boolean message_able;
     /**
