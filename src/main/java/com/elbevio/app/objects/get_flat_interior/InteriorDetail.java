@@ -49,7 +49,7 @@ public class InteriorDetail implements Parcelable {
     }
 
     /**
-     * Reads interiorId, interiorTitle, interiorPrice and then details, matching writeToParcel.
+     * Reads interiorId, interiorTitle, interiorPrice, interior_color and then details, matching writeToParcel.
      * details is always a new list here: writeList(null) writes a length of -1 and readList then
      * adds nothing, so a null list comes back empty.
      */
@@ -57,6 +57,7 @@ public class InteriorDetail implements Parcelable {
         interiorId = (String) in.readValue(String.class.getClassLoader());
         interiorTitle = (String) in.readValue(String.class.getClassLoader());
         interiorPrice = (String) in.readValue(String.class.getClassLoader());
+        interior_color = (String) in.readValue(String.class.getClassLoader());
         details = new ArrayList<>();
         in.readList(details, DetailFlatInterion.class.getClassLoader());
     }
@@ -131,6 +132,7 @@ public class InteriorDetail implements Parcelable {
         dest.writeValue(interiorId);
         dest.writeValue(interiorTitle);
         dest.writeValue(interiorPrice);
+        dest.writeValue(interior_color);
         dest.writeList(details);
     }
 
