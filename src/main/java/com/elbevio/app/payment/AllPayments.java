@@ -322,8 +322,14 @@ public class AllPayments
                 break;
 
             case WS_GET_CHECKSUMHASH:
-                // The checksum reply is passed straight to the Paytm launch.
-                PaytmDO paytmDO = (PaytmDO) new ResponseHandler().parseData(responseDO.getServiceMethods(), responseDO.getResponse());
+                // A parsed checksum reply is passed to the Paytm launch. Any other reply ends the
+                // flow with a connection error.
+                Object objChecksum = new ResponseHandler().parseData(responseDO.getServiceMethods(), responseDO.getResponse());
+                if (!(objChecksum instanceof PaytmDO)) {
+                    Toasty.error(mContext, "Connection Error!", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                PaytmDO paytmDO = (PaytmDO) objChecksum;
                 initializePaytmPayment(paytmDO);
                 break;
 
