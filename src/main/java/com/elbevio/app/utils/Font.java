@@ -5,12 +5,13 @@ import android.graphics.Typeface;
 
 public class Font {
     /**
-     * Static, so every Font instance uses the context passed to the most recent constructor.
+     * Static, so every Font instance uses the application context of the context passed to the most
+     * recent constructor.
      */
     private static Context context;
 
     public Font(Context context) {
-        Font.context = context;
+        Font.context = context.getApplicationContext();
     }
 
     /**
