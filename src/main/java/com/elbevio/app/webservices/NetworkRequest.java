@@ -400,7 +400,7 @@ public class NetworkRequest {
                             } else if (responseBodyResponse.errorBody() != null) {
                                 responseDO.setError(true);
                                 responseDO.setErrorCode(responseBodyResponse.raw().code());
-                                responseDO.setResponse(responseBodyResponse.errorBody().source().toString());
+                                responseDO.setResponse(responseBodyResponse.errorBody().string());
                             }
 
                         } catch (IOException e) {
