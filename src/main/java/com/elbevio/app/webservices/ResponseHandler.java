@@ -555,7 +555,7 @@ public class ResponseHandler {
                         } else {
                             return null;
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | JsonSyntaxException e) {
                         e.printStackTrace();
                     }
                 }
