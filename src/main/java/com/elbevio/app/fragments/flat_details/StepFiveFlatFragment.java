@@ -94,6 +94,7 @@ public class StepFiveFlatFragment extends Fragment implements View.OnClickListen
      * or unchecked. Starts empty.
      */
     private String flattypeId = "";
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public static StepFiveFlatFragment newInstance(int from) {
         Bundle args = new Bundle();
@@ -118,6 +119,13 @@ public class StepFiveFlatFragment extends Fragment implements View.OnClickListen
         preferenceUtils = new PreferenceUtils(getContext());
         asyncFlatType();
         return linearLayout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        Utility.dismissProgress(getContext(), progressDialog);
+        super.onDestroyView();
     }
 
     private void setAllClick() {
@@ -162,7 +170,6 @@ public class StepFiveFlatFragment extends Fragment implements View.OnClickListen
      */
     private void asyncFlatType() {
         if (NetworkUtils.isNetworkConnectionAvailable(getContext())) {
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(ApiHelper.getFlatType(AppConstants.getInstatnce().getTOKEN(),
                     "json", preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"),
                     preferenceUtils.getStringFromPreference(PreferenceUtils.URN, ""))
@@ -194,6 +201,7 @@ public class StepFiveFlatFragment extends Fragment implements View.OnClickListen
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            Toast.makeText(getContext(), "Unable to fetch data", Toast.LENGTH_LONG).show();
                         }
                     }));
         } else {
@@ -208,7 +216,6 @@ public class StepFiveFlatFragment extends Fragment implements View.OnClickListen
     private void asyncFlatCharges() {
         if (NetworkUtils.isNetworkConnectionAvailable(getContext())) {
             progressDialog = Utility.showProgress(getContext(), "Fetching DataFloorRange...");
-            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(ApiHelper.getFlatCharges(AppConstants.getInstatnce().getTOKEN(),
                     "json", preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "0"))
                     .subscribeOn(Schedulers.newThread())
