@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A8 to A13 and A22: the dashboard, its tiles, countdown and dialogs, IDA, the home screen and the version report. */
+/** The dashboard, its tiles, countdown and dialogs, IDA, the home screen and the version report. */
 public class DashboardAndProfileJobsTest extends AppTestBase {
 
     static JsonObject user(String urn) {
@@ -126,7 +126,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a8DashboardShowsTheDefaultProjectsTilesAndOpensThem() {
+    public void dashboardShowsTheDefaultProjectsTilesAndOpensThem() {
         DashboardActivity d = dashboard("100001", "Green Valley");
         assertEquals(tiles("100001", "1"), headers(d));
         assertEquals("Green Valley", text(d, R.id.tvLocation));
@@ -165,7 +165,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a9CountdownRunsToTheProjectsTargetDate() throws Exception {
+    public void countdownRunsToTheProjectsTargetDate() throws Exception {
         DashboardActivity d = dashboard("100001", "Silver Oaks");
         View timer = d.findViewById(R.id.llTimerLayout);
         waitUntil(() -> timer.getVisibility() == View.VISIBLE);
@@ -200,7 +200,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a10RejectedForceIdIsUploadedAgainAndThenPending() throws Exception {
+    public void rejectedForceIdIsUploadedAgainAndThenPending() throws Exception {
         String urn = "100002";
         DashboardActivity d = dashboard(urn, "Silver Oaks");
         Dialog doc = dialogWith(R.id.btnStatus);
@@ -220,7 +220,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a11ConfirmsWhatsAppInterestThenBooksASiteVisit() {
+    public void confirmsWhatsAppInterestThenBooksASiteVisit() {
         String urn = "100002";
         JsonObject flat = backend.db.getAsJsonObject("suraksha_flat");
         dashboard(urn, "Silver Oaks");
@@ -253,7 +253,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a12IdaBannerOpensTheIdaPageAndItsLinks() {
+    public void idaBannerOpensTheIdaPageAndItsLinks() {
         DashboardActivity d = dashboard("100001", "Green Valley");
         JsonObject fd = backend.db.getAsJsonObject("force_document"), ida = backend.db.getAsJsonObject("ida");
         waitUntil(() -> d.findViewById(R.id.llIDA).getVisibility() == View.VISIBLE);
@@ -275,7 +275,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a13HomeScreenShowsVideosProgressAndAwardAndTheFlatBanner() {
+    public void homeScreenShowsVideosProgressAndAwardAndTheFlatBanner() {
         TestimonyVideosActivity home = guestHome();
         RecyclerView videos = home.findViewById(R.id.rcv_testimony);
         waitUntil(() -> videos.getAdapter().getItemCount() > 0);
@@ -297,7 +297,7 @@ public class DashboardAndProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a22DashboardReportsTheInstalledVersion() {
+    public void dashboardReportsTheInstalledVersion() {
         String urn = "100001";
         DashboardActivity d = dashboard(urn, "Green Valley");
         String installed = String.valueOf((float) BuildConfig.VERSION_CODE);

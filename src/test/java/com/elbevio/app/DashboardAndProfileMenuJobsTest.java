@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs A14 to A21 and A23: profile, bank account, account settings, logout and delete, share, drawer, booklet, FAQ, about us. */
+/** Profile, bank account, account settings, logout and delete, share, drawer, booklet, FAQ, about us. */
 public class DashboardAndProfileMenuJobsTest extends AppTestBase {
 
     /** Signs the user in and opens the profile, which the dashboard's profile tile starts without extras. */
@@ -71,7 +71,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a14ProfileShowsTheAccountAndSavesEditedDetails() {
+    public void profileShowsTheAccountAndSavesEditedDetails() {
         String urn = "100002";
         JsonObject u = user(urn);
         DashboardActivity d = dashboard(urn, "Silver Oaks");
@@ -97,7 +97,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a15BankAccountIsAddedThenUpdated() {
+    public void bankAccountIsAddedThenUpdated() {
         backend.list("banks").remove(backend.find("banks", "profile_id", "1"));
         UserProfileActivity p = profile("100001");
         click(p.findViewById(R.id.llVideos));
@@ -128,7 +128,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a16AccountSettingsOpenFromTheProfileAndLeadOn() {
+    public void accountSettingsOpenFromTheProfileAndLeadOn() {
         UserProfileActivity p = profile("100001");
         click(p.findViewById(R.id.txtAccountSetting));
         AccountSettingActivity s = Robolectric.buildActivity(AccountSettingActivity.class, next()).setup().get();
@@ -147,7 +147,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a17LogOutThenDeleteTheAccountWhichCannotLogInAgain() {
+    public void logOutThenDeleteTheAccountWhichCannotLogInAgain() {
         String urn = "100001";
         String[] dob = user(urn).get("dob").getAsString().split("-");
         logIn(urn);
@@ -178,7 +178,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a18ShareOffersTheAppLinkToOtherApps() {
+    public void shareOffersTheAppLinkToOtherApps() {
         UserProfileActivity p = profile("100001");
         click(p.findViewById(R.id.llShare));
         Intent chooser = next();
@@ -190,7 +190,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a19EveryDrawerEntryOpensItsScreen() {
+    public void everyDrawerEntryOpensItsScreen() {
         DashboardActivity d = dashboard("100001", "Green Valley");
         openDrawer(d);
         Map<String, Class<?>> entries = new LinkedHashMap<>();
@@ -227,7 +227,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a20BookletDownloadsFromTheDrawer() {
+    public void bookletDownloadsFromTheDrawer() {
         TestimonyVideosActivity home = guestHome();
         openDrawer(home);
         drawer(home, "Download Center");
@@ -238,7 +238,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a21FaqsListGeneralAndBankLoanQuestions() {
+    public void faqsListGeneralAndBankLoanQuestions() {
         TestimonyVideosActivity home = guestHome();
         JsonObject faqs = backend.db.getAsJsonObject("faqs");
         openDrawer(home);
@@ -269,7 +269,7 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
     }
 
     @Test
-    public void a23AboutUsShowsTheCompanyAndItsMembers() {
+    public void aboutUsShowsTheCompanyAndItsMembers() {
         TestimonyVideosActivity home = guestHome();
         openDrawer(home);
         drawer(home, "About Us");

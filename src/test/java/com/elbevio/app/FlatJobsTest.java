@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs F1 to F7: Suraksha Apartments and Enclave, flat project details, flat booking, allotted flats and flat dues. */
+/** Suraksha Apartments and Enclave, flat project details, flat booking, allotted flats and flat dues. */
 public class FlatJobsTest extends AppTestBase {
 
     @Test

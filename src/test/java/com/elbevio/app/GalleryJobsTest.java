@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs G1-G6: project details, project status, progress galleries, location news and announcements, testimony videos. */
+/** Project details, project status, progress galleries, location news and announcements, testimony videos. */
 public class GalleryJobsTest extends AppTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs P13 to P20: resale, dues, pay online, payment history, allotment, documents, certificate, pay plan and image screens. */
+/** Resale, dues, pay online, payment history, allotment, documents, certificate, pay plan and image screens. */
 public class PlotAccountJobsTest extends AppTestBase {
     private static String project;
 
@@ -75,7 +75,7 @@ public class PlotAccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p13ResaleSendsAMailedOtpAndConfirmsWithIt() {
+    public void resaleSendsAMailedOtpAndConfirmsWithIt() {
         signInToProject();
         PlotResaleActivity screen = Robolectric.buildActivity(PlotResaleActivity.class).setup().get();
         assertEquals(plots().stream().map(a -> "Plot No. (" + a.get("plotno").getAsString() + ")").collect(Collectors.toList()),
@@ -129,7 +129,7 @@ public class PlotAccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p16PaymentHistoryOfOnePlot() {
+    public void paymentHistoryOfOnePlot() {
         signInToProject();
         DuesDepositsActivity dues = Robolectric.buildActivity(DuesDepositsActivity.class).setup().get();
         row(dues.rcvDuesDeposits, 0).findViewById(R.id.tvPayDetails).performClick();
@@ -147,7 +147,7 @@ public class PlotAccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p17AllotmentShowsPlotsDocumentsAndPaymentSchedules() throws Exception {
+    public void allotmentShowsPlotsDocumentsAndPaymentSchedules() throws Exception {
         signInToProject();
         UserAllottedPlotDetailsActivity screen = Robolectric.buildActivity(UserAllottedPlotDetailsActivity.class).setup().get();
         assertEquals(plots().stream().map(a -> "Plot Information (" + a.get("plotno").getAsString() + ")").collect(Collectors.toList()),
@@ -210,7 +210,7 @@ public class PlotAccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p20PayplanAndImageHolderScreensStartedByTheirIntents() {
+    public void payplanAndImageHolderScreensStartedByTheirIntents() {
         signInToProject();
         Robolectric.buildActivity(PayplanActivity.class).setup();
         waitUntil(() -> "Plot not found".equals(ShadowToast.getTextOfLatestToast()));

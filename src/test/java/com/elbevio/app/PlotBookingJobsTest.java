@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs P1-P7 of the plot booking wizard (PlotBookingActivity and its steps) against the backend stand-in. */
+/** The plot booking wizard (PlotBookingActivity and its steps) against the backend stand-in. */
 public class PlotBookingJobsTest extends AppTestBase {
     static final String URN1 = "100001", DOB1 = "15-08-1985", URN2 = "100002", DOB2 = "02-01-1990";
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs P8-P12 of the plot booking wizard: pay plans, terms, payment (the Paytm stand-in answers unpaid), slot and corporate plot. */
+/** The plot booking wizard's pay plans, terms, payment (the Paytm stand-in answers unpaid), slot and corporate plot. */
 public class PlotBookingPaymentJobsTest extends AppTestBase {
 
     /** The user's latest order on the stand-in, once the app's payment calls have settled it (no longer PENDING). */
@@ -96,7 +96,7 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p8PayPlanV2AfterProjectQuestionnaire() {
+    public void payPlanV2AfterProjectQuestionnaire() {
         PlotBookingActivity w = wizard(URN1, DOB1, "56", "plot_booking");
         toSizes(w);
         Dialog q = ShadowDialog.getLatestDialog();
@@ -127,7 +127,7 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p11BookSlot() {
+    public void bookSlot() {
         PlotBookingActivity w = wizard(URN2, DOB2, "2", "slot_booking");
         toSizes(w);
         List<JsonObject> slots = backend.where("slots", "project_id", "2");
@@ -152,7 +152,7 @@ public class PlotBookingPaymentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void p12BookCorporatePlotFromAllotmentScreen() {
+    public void bookCorporatePlotFromAllotmentScreen() {
         signIn(URN1, DOB1, "1");
         JsonObject offer = backend.find("corporate_plots", "profile_id", "1");
         UserAllottedPlotDetailsActivity allotment = Robolectric.buildActivity(UserAllottedPlotDetailsActivity.class).setup().get();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A1-A7: launch and version check, guest, login, registration, choice of the default project. */
+/** Launch and version check, guest, login, registration, choice of the default project. */
 public class StartAndAccountJobsTest extends AppTestBase {
 
     @Test

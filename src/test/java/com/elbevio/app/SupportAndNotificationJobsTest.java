@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs S1 to S6: help and support, tickets and their discussion, Contact Us, contact seller. */
+/** Help and support, tickets and their discussion, Contact Us, contact seller. */
 public class SupportAndNotificationJobsTest extends AppTestBase {
     static final String URN = "100001", LONG = "I would like to know when the allotment letters of the plots will be sent out.";
 
@@ -86,7 +86,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s1HelpListsTheDepartmentsAndThePastQueries() {
+    public void helpListsTheDepartmentsAndThePastQueries() {
         signIn(URN, "15-08-1985");
         HelpSupportActivity help = help();
         List<JsonObject> depts = backend.where("support_departments", "isactive", "1");
@@ -100,7 +100,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s2NewQueryRaisesATicketThatPastQueryThenLists() {
+    public void newQueryRaisesATicketThatPastQueryThenLists() {
         signIn(URN, "15-08-1985");
         ActivityController<HelpSupportActivity> c = Robolectric.buildActivity(HelpSupportActivity.class).setup();
         HelpSupportActivity help = help(c);
@@ -133,7 +133,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s3PastQueriesShowNumberStatusIssueAndUnreadReplies() {
+    public void pastQueriesShowNumberStatusIssueAndUnreadReplies() {
         signIn(URN, "15-08-1985");
         HelpSupportActivity help = help();
         List<JsonObject> mine = tickets();
@@ -164,7 +164,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s4ReplyInADiscussionWithAnAttachmentAndReadItBack() throws Exception {
+    public void replyInADiscussionWithAnAttachmentAndReadItBack() throws Exception {
         signIn(URN, "15-08-1985");
         PastIssuesDetailsActivity chat = discussion("101");
         View root = chat.getWindow().getDecorView();
@@ -214,7 +214,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s5ContactUsSendsAnEnquiryAsAGuestAndLoggedIn() {
+    public void contactUsSendsAnEnquiryAsAGuestAndLoggedIn() {
         launch();
         ContactUsActivity guest = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         assertEquals(View.VISIBLE, guest.findViewById(R.id.llUnRegLayout).getVisibility());
@@ -247,7 +247,7 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s6ContactTheSellerAboutFlatsOfTheProject() {
+    public void contactTheSellerAboutFlatsOfTheProject() {
         signIn(URN, "15-08-1985", "3");
         ProjectFlatDetails details = Robolectric.buildActivity(ProjectFlatDetails.class).setup().get();
         waitUntil(() -> details.findViewById(R.id.contact_seller_LL).getVisibility() == View.VISIBLE);

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs S7 to S10: the notification list, the notification screens, pushes and the device's registration for them. */
+/** The notification list, the notification screens, pushes and the device's registration for them. */
 public class SupportAndNotificationPushJobsTest extends AppTestBase {
 
     /** The signed-in user's notifications as the stand-in lists them, newest first. */
@@ -66,7 +66,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s7NotificationListShowsUnreadAndOpeningOneMarksItRead() {
+    public void notificationListShowsUnreadAndOpeningOneMarksItRead() {
         signIn(URN, "15-08-1985");
         ActivityController<NotificationListActivity> c = Robolectric.buildActivity(NotificationListActivity.class).setup();
         View root = c.get().getWindow().getDecorView();
@@ -88,7 +88,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s8EachNotificationOpensItsDetailScreen() {
+    public void eachNotificationOpensItsDetailScreen() {
         signIn(URN, "15-08-1985");
         NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
         List<JsonObject> mine = mine();
@@ -150,7 +150,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s9APushIsShownAndOpensItsScreen() {
+    public void aPushIsShownAndOpensItsScreen() {
         signIn(URN, "15-08-1985");
         JsonObject n = backend.find("notifications", "id", "3");
         Notification shown = push(payload(n));
@@ -191,7 +191,7 @@ public class SupportAndNotificationPushJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s10TheDeviceTokenIsHandedToTheAppAndRegistered() {
+    public void theDeviceTokenIsHandedToTheAppAndRegistered() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         assertEquals(FirstLoginActivity.class.getName(), next().getComponent().getClassName());
         String token = FirebaseInstanceId.getInstance().getToken();
