@@ -18,10 +18,8 @@ import butterknife.OnClick;
 import com.elbevio.app.adapters.DownloadDocAdapter;
 import com.elbevio.app.adapters.PRDAdapter;
 import com.elbevio.app.constant_functions.ConstantFun;
-import com.elbevio.app.objects.AllotedDataDO;
 import com.elbevio.app.objects.DownloadDocDO;
 import com.elbevio.app.objects.PRDHolderDO;
-import com.elbevio.app.objects.PlotsDataDO;
 import com.elbevio.app.utils.NetworkUtils;
 import com.elbevio.app.utils.PreferenceUtils;
 import com.elbevio.app.webservices.NetworkRequest;
@@ -127,7 +125,7 @@ public class DownLoadDocActivity extends BaseActivity  implements ResponseListne
                 prdhdo = new PRDHolderDO();
                 // The flag marks the row as an allotment row rather than a plot row.
                 prdhdo.setAllotedData(true);
-                String url=((AllotedDataDO) downloadDocDO.getAllotdata().get(i)).getUrl();
+                String url=downloadDocDO.getAllotdata().get(i).getUrl();
                 // The download button is enabled only for a non-null, non-empty url. The url is
                 // stored either way.
                 if(url!=null&&!url.isEmpty()){
@@ -136,7 +134,7 @@ public class DownLoadDocActivity extends BaseActivity  implements ResponseListne
                     prdhdo.setDownloadBtn(false);
                 }
                 prdhdo.setUrl(url);
-                prdhdo.setDescription(((AllotedDataDO) downloadDocDO.getAllotdata().get(i)).getDescription());
+                prdhdo.setDescription(downloadDocDO.getAllotdata().get(i).getDescription());
                 prdhdos.add(prdhdo);
             }
 
@@ -144,14 +142,14 @@ public class DownLoadDocActivity extends BaseActivity  implements ResponseListne
                 prdhdo = new PRDHolderDO();
                 prdhdo.setAllotedData(false);
                 // Plot rows take their link from the certificate, not a url.
-                String certificate=((PlotsDataDO) downloadDocDO.getPlotdata().get(i)).getCertificate();
+                String certificate=downloadDocDO.getPlotdata().get(i).getCertificate();
                 if(certificate!=null&&!certificate.isEmpty()){
                     prdhdo.setDownloadBtn(true);
                 }else{
                     prdhdo.setDownloadBtn(false);
                 }
                 prdhdo.setCertificate(certificate);
-                prdhdo.setDescription(((PlotsDataDO) downloadDocDO.getPlotdata().get(i)).getDescription());
+                prdhdo.setDescription(downloadDocDO.getPlotdata().get(i).getDescription());
                 prdhdos.add(prdhdo);
             }
 

@@ -22,7 +22,6 @@ import com.elbevio.app.network_request_pojo.ApiHelper;
 import com.elbevio.app.objects.flat_project_details.Contact;
 import com.elbevio.app.objects.flat_project_details.FlatDetail;
 import com.elbevio.app.objects.flat_project_details.GetFlatProjectDetailsResponse;
-import com.elbevio.app.objects.flat_project_details.Project;
 import com.elbevio.app.utils.NetworkUtils;
 import com.elbevio.app.utils.PreferenceUtils;
 
@@ -131,12 +130,12 @@ public class ProjectFlatDetails extends BaseActivity implements View.OnClickList
                                        // Only the first project in the list is read. The title
                                        // changes only for a non-empty name.
                                        if (getFlatDetailsDO.getData().getProjects() != null && !getFlatDetailsDO.getData().getProjects().isEmpty()) {
-                                       String projectname= ((Project) getFlatDetailsDO.getData().getProjects().get(0)).getProjectname();
+                                       String projectname= getFlatDetailsDO.getData().getProjects().get(0).getProjectname();
                                        if(projectname!=null && !projectname.isEmpty())
                                        {
                                            setTittle(projectname);
                                        }
-                                       contact=((Project) getFlatDetailsDO.getData().getProjects().get(0)).getContact();
+                                       contact=getFlatDetailsDO.getData().getProjects().get(0).getContact();
                                        getContactDetails(contact);
                                        }
 

@@ -783,7 +783,7 @@ public class RegistrationActivity extends BaseActivity implements ResponseListne
         try {
             JSONArray jsonArray1 = jsonObject.getJSONArray("locations");
             for (int i = 0; i < jsonArray1.length(); i++) {
-                JSONObject jsonObjectL = (JSONObject) jsonArray1.getJSONObject(i);
+                JSONObject jsonObjectL = jsonArray1.getJSONObject(i);
 
                 Location__1 location__1 = new Location__1();
                 location__1.setName(jsonObjectL.optString("name"));
@@ -798,7 +798,7 @@ public class RegistrationActivity extends BaseActivity implements ResponseListne
         try {
             JSONArray jsonArrayFlatType = jsonObject.getJSONArray("flat_types");
             for (int i = 0; i < jsonArrayFlatType.length(); i++) {
-                JSONObject jsonObjectF = (JSONObject) jsonArrayFlatType.getJSONObject(i);
+                JSONObject jsonObjectF = jsonArrayFlatType.getJSONObject(i);
                 FlatType flatType = new FlatType();
                 flatType.setName(jsonObjectF.optString("name"));
 

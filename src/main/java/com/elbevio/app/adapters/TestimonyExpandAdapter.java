@@ -98,7 +98,7 @@ public class TestimonyExpandAdapter extends BaseExpandableListAdapter {
         }
 
         // Children must be TestimonyChildDO, or this cast throws.
-        TestimonyChildDO tcdo = (TestimonyChildDO) lsGroups.get(groupPosition).getLsChilds().get(childPosition);
+        TestimonyChildDO tcdo = lsGroups.get(groupPosition).getLsChilds().get(childPosition);
         RecyclerView rcvGallery = (RecyclerView) view.findViewById(R.id.rcvGallery);
         // The grid's layout manager and adapter are rebuilt on every call, including recycled
         // views, so the grid always matches this child.

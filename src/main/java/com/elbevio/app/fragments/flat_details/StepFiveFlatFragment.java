@@ -321,8 +321,8 @@ public class StepFiveFlatFragment extends Fragment implements View.OnClickListen
      */
     private boolean isValid() {
         for (int i = 0; i < flatTypeAdapter.getList().size(); i++) {
-            if (((DataFlatTypeDO) flatTypeAdapter.getList().get(i)).isIscheck()) {
-                selectedFlatId = ((DataFlatTypeDO) flatTypeAdapter.getList().get(i)).getId();
+            if (flatTypeAdapter.getList().get(i).isIscheck()) {
+                selectedFlatId = flatTypeAdapter.getList().get(i).getId();
                 return true;
             }
         }

@@ -213,8 +213,8 @@ public class StepSixFlatFragment extends Fragment implements View.OnClickListene
      */
     private boolean isValid() {
         for (int i = 0; i < floorRangeAdapter.getList().size(); i++) {
-            if (((DataDO) floorRangeAdapter.getList().get(i)).isIscheck()) {
-                selectedFlatId = ((DataDO) floorRangeAdapter.getList().get(i)).getId();
+            if (floorRangeAdapter.getList().get(i).isIscheck()) {
+                selectedFlatId = floorRangeAdapter.getList().get(i).getId();
                 return true;
             }
         }
