@@ -491,9 +491,8 @@ public class DashboardActivity extends BaseActivity implements ResponseListner {
                 if (iv == null) {
                     Constants.mLastClickTime = SystemClock.elapsedRealtime();
                     String project_offer = preferenceUtils.getStringFromPreference(PreferenceUtils.PROJECT_OFFERS, "");
-                    PreferenceUtils pref = preferenceUtils;
                     int projectId = 0;
-                    String project_id = pref.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "");
+                    String project_id = preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, "");
                     if (!project_id.isEmpty()) {
                         try {
                             projectId = Integer.parseInt(project_id);

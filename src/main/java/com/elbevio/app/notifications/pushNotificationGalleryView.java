@@ -175,8 +175,7 @@ public class pushNotificationGalleryView extends AppCompatActivity implements Vi
             case R.id.iv_back:
                 // Opened from the list, this only closes. Otherwise it opens the list flagged as
                 // push_notification, so that the list's back leads to TestimonyVideosActivity.
-                String intent_from = Notification_list;
-                if (intent_from != null && !intent_from.isEmpty() && intent_from.equalsIgnoreCase("Notification_list")) {
+                if (Notification_list != null && !Notification_list.isEmpty() && Notification_list.equalsIgnoreCase("Notification_list")) {
                     finish();
                 } else {
                     Intent intent = new Intent(pushNotificationGalleryView.this, NotificationListActivity.class);

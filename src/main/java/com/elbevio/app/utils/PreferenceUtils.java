@@ -74,13 +74,12 @@ public class PreferenceUtils {
      */
     private void saveMap(String key, Map<String, String> value) {
 
-        SharedPreferences pSharedPref = preferences;
-        if (pSharedPref != null) {
+        if (preferences != null) {
             // The whole map is stored as one JSON string under a single key, e.g. {a=1, b=2}
             // becomes {"a":"1","b":"2"}.
             JSONObject jsonObject = new JSONObject(value);
             String jsonString = jsonObject.toString();
-            SharedPreferences.Editor editor = pSharedPref.edit();
+            SharedPreferences.Editor editor = preferences.edit();
             editor.remove(key).commit();
             editor.putString(key, jsonString);
             editor.commit();
@@ -95,11 +94,10 @@ public class PreferenceUtils {
     private Map<String, String> loadMap(String key) {
         Map<String, String> outputMap = new HashMap<String, String>();
 
-        SharedPreferences pSharedPref = preferences;
         try {
-            if (pSharedPref != null) {
+            if (preferences != null) {
                 // A missing key falls back to "{}", so a map that was never saved loads as empty.
-                String jsonString = pSharedPref.getString(key, (new JSONObject()).toString());
+                String jsonString = preferences.getString(key, (new JSONObject()).toString());
                 JSONObject jsonObject = new JSONObject(jsonString);
                 Iterator<String> keysItr = jsonObject.keys();
                 while (keysItr.hasNext()) {
