@@ -33,6 +33,7 @@ import com.elbevio.app.objects.suraksha_apartment.Location__1;
 import com.elbevio.app.utils.NetworkUtils;
 import com.elbevio.app.utils.PreferenceUtils;
 import com.elbevio.app.utils.Prefs;
+import com.elbevio.app.utils.SMSConstants;
 import com.elbevio.app.utils.StringToPrimitives;
 import com.elbevio.app.utils.Utility;
 import com.elbevio.app.webservices.NetworkRequest;
@@ -315,23 +316,23 @@ public class RegistrationActivity extends BaseActivity implements ResponseListne
     public void choosePhotoFromGallary() {
         Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(galleryIntent, 101);
+        startActivityForResult(galleryIntent, SMSConstants.KEY_EXTRA_REQUEST_GALLERY);
     }
 
     private void takePhotoFromCamera() {
         Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, SMSConstants.KEY_EXTRA_REQUEST_CAMERA);
 
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101 && data != null) {
+        if (requestCode == SMSConstants.KEY_EXTRA_REQUEST_GALLERY && data != null) {
             Uri selectedimg = Uri.parse(data.getData().toString());
             CropImage.activity(selectedimg)
                     .start(this);
-        } else if (requestCode == 102 && data != null) {
+        } else if (requestCode == SMSConstants.KEY_EXTRA_REQUEST_CAMERA && data != null) {
             Uri selectedimg = getImageUri(RegistrationActivity.this, (Bitmap) data.getExtras().get("data"));
             CropImage.activity(Uri.parse(selectedimg.toString()))
                     .start(this);

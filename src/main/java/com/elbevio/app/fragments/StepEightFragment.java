@@ -246,14 +246,14 @@ public class StepEightFragment extends Fragment implements ResponseListner, Plot
                                     ((PlotBookingActivity) getActivity()).selPlotId = reservedPlot.getId();
                                     ((PlotBookingActivity) getActivity()).selBlockId = reservedPlot.getBlock_id();
                                     ((PlotBookingActivity) getActivity()).selSlotId = reservedPlot.getRange_id();
-                                    ((PlotBookingActivity) getActivity()).loadFragment(9, new Bundle());
+                                    ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_NINE, new Bundle());
                                 } else {
                                     ((BaseActivity) getActivity()).showAlertDialog("Alert", getString(R.string.plot_selection_message),
                                             "Yes", "No", "PlotBooking");
                                 }
                             } else if (StringUtils.containsIgnoreCase(plotHoldDO.getMessage(), "plot holded successfully")) {
                                 ((PlotBookingActivity) getActivity()).selPlotId = plotHoldDO.getPlot_id();
-                                ((PlotBookingActivity) getActivity()).loadFragment(9, new Bundle());
+                                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_NINE, new Bundle());
                             } else {
                                 ((BaseActivity) getActivity()).showToast("Something went wrong!");
                             }

@@ -141,9 +141,9 @@ public class StepFiveFragment extends Fragment implements ResponseListner {
         // or empty, goes to fragment 6. StepFourFragment reads the same flag.
         String projectOffersValue = preferenceUtils.getStringFromPreference(PreferenceUtils.PROJECT_OFFERS, "");
         if (projectOffersValue != null && !projectOffersValue.isEmpty() && projectOffersValue.equalsIgnoreCase("2")) {
-            ((PlotBookingActivity) getActivity()).loadFragment(16, new Bundle());
+            ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_SIX_FLAT, new Bundle());
         } else {
-            ((PlotBookingActivity) getActivity()).loadFragment(6, new Bundle());
+            ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_SIX, new Bundle());
         }
 
     }

@@ -119,6 +119,6 @@ public class StepFourFragment extends Fragment implements ResponseListner {
      */
     @OnClick({R.id.llLocVideo})
     public void onClick() {
-        ((PlotBookingActivity) getActivity()).loadFragment(5, new Bundle());
+        ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_FIVE, new Bundle());
     }
 }

@@ -169,7 +169,7 @@ public class StepNineFragment extends Fragment implements ResponseListner, Booki
                 break;
             case R.id.llContine:
                 // Continue moves to fragment 10.
-                plotBookingActivity.loadFragment(10, new Bundle());
+                plotBookingActivity.loadFragment(PlotBookingActivity.STEP_TEN, new Bundle());
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class StepOneFragment extends Fragment {
                 }
                 break;
             case R.id.llBookPlot:
-                ((PlotBookingActivity) getActivity()).loadFragment(5, new Bundle());
+                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_FIVE, new Bundle());
                 break;
         }
     }
@@ -65,7 +65,7 @@ public class StepOneFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 123) {
-            ((PlotBookingActivity) getActivity()).loadFragment(2, new Bundle());
+            ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TWO, new Bundle());
         }
     }
 }

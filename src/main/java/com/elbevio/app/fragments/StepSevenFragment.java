@@ -98,7 +98,7 @@ public class StepSevenFragment extends Fragment implements ResponseListner {
                 } else {
                     AppConstants.PLOT_BOLCK = lsBlocks.get(pos).getId();
                     ((PlotBookingActivity) getActivity()).selBlockId = AppConstants.PLOT_BOLCK;
-                    ((PlotBookingActivity) getActivity()).loadFragment(8, new Bundle());
+                    ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_EIGHT, new Bundle());
                 }
                 break;
         }

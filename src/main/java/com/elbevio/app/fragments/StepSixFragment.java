@@ -275,12 +275,12 @@ public class StepSixFragment extends Fragment implements ResponseListner {
                         // on the activity's slot-booking flag, going to 10 when it is set and 7
                         // otherwise.
                         if (proj_id >= 50) {
-                            ((PlotBookingActivity) getActivity()).loadFragment(13, new Bundle());
+                            ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TENV2, new Bundle());
                         } else {
                             if (!((PlotBookingActivity) getActivity()).isSlotBooking()) {
-                                ((PlotBookingActivity) getActivity()).loadFragment(7, new Bundle());
+                                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_SEVEN, new Bundle());
                             } else {
-                                ((PlotBookingActivity) getActivity()).loadFragment(10, new Bundle());
+                                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TEN, new Bundle());
                             }
                         }
 

@@ -616,17 +616,17 @@ public class StepTenFragment extends Fragment implements ResponseListner, Bookin
         switch (v.getId()) {
             case R.id.btn_one:
                 ((PlotBookingActivity) getActivity()).payPlan = "1";
-                ((PlotBookingActivity) getActivity()).loadFragment(12, new Bundle());
+                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TWELVE, new Bundle());
                 break;
 
             case R.id.btn_two:
                 ((PlotBookingActivity) getActivity()).payPlan = "2";
-                ((PlotBookingActivity) getActivity()).loadFragment(12, new Bundle());
+                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TWELVE, new Bundle());
                 break;
 
             case R.id.btn_three:
                 ((PlotBookingActivity) getActivity()).payPlan = "3";
-                ((PlotBookingActivity) getActivity()).loadFragment(12, new Bundle());
+                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TWELVE, new Bundle());
                 break;
         }
     }

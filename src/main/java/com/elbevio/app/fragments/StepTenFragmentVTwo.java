@@ -172,8 +172,8 @@ public class StepTenFragmentVTwo extends Fragment implements BookingTimerListner
         // Otherwise step 11 loads and the id is dropped.
         if (payment_tc_agree) {
             ((PlotBookingActivity) getActivity()).payPlan = payPlanId;
-            ((PlotBookingActivity) getActivity()).loadFragment(12, new Bundle());
+            ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TWELVE, new Bundle());
         } else
-            ((PlotBookingActivity) getActivity()).loadFragment(11, new Bundle());
+            ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_ELEVEN, new Bundle());
     }
 }

@@ -107,7 +107,7 @@ public class StepThreeFragment extends Fragment implements DialogCloseListner {
                 }
                 break;
             case R.id.llBookPlot:
-                ((PlotBookingActivity) getActivity()).loadFragment(5, new Bundle());
+                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_FIVE, new Bundle());
                 break;
         }
     }
@@ -117,6 +117,6 @@ public class StepThreeFragment extends Fragment implements DialogCloseListner {
      */
     @Override
     public void onClose() {
-        ((PlotBookingActivity) getActivity()).loadFragment(4, new Bundle());
+        ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_FOUR, new Bundle());
     }
 }

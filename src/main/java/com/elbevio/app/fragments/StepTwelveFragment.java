@@ -89,7 +89,7 @@ public class StepTwelveFragment extends Fragment implements BookingTimerListner 
         // Continue does not wait for the terms to load; it can be tapped while the request is
         // still running.
         llContinue.setOnClickListener(view -> {
-            ((PlotBookingActivity) getActivity()).loadFragment(11, new Bundle());
+            ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_ELEVEN, new Bundle());
         });
         return linearLayout;
     }

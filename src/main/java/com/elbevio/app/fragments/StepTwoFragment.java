@@ -95,7 +95,7 @@ public class StepTwoFragment extends Fragment {
                 }
                 break;
             case R.id.llBookPlot:
-                ((PlotBookingActivity) getActivity()).loadFragment(5, new Bundle());
+                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_FIVE, new Bundle());
                 break;
         }
     }
@@ -105,7 +105,7 @@ public class StepTwoFragment extends Fragment {
         // Any return from the player with code 123, whether finished or cancelled, loads fragment
         // 3.
         if(requestCode == 123) {
-            ((PlotBookingActivity) getActivity()).loadFragment(3, new Bundle());
+            ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_THREE, new Bundle());
         }
     }
 }

@@ -145,7 +145,7 @@ public class FlatInteriorAdapter extends RecyclerView.Adapter<FlatInteriorAdapte
                 args.putString("floor_id", floorId);
                 // context must be a PlotBookingActivity, or the cast throws ClassCastException.
                 args.putString("interior_id", userBoardsList.get(position).getInteriorId());
-                ((PlotBookingActivity) context).loadFragment(19, args);
+                ((PlotBookingActivity) context).loadFragment(PlotBookingActivity.STEP_NINE_FLAT, args);
 
 
             }

@@ -396,17 +396,17 @@ public class StepEightFlatFragment extends Fragment implements BookingTimerListn
             case R.id.btn_loan:
                 b.putString("flatpayplan_id", "1");
                 ((PlotBookingActivity) getActivity()).payPlan = "1";
-                ((PlotBookingActivity) getActivity()).loadFragment(100, b);
+                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TEN_FLAT, b);
                 break;
             case R.id.btn_installment:
                 b.putString("flatpayplan_id", "2");
                 ((PlotBookingActivity) getActivity()).payPlan = "2";
-                ((PlotBookingActivity) getActivity()).loadFragment(100, b);
+                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TEN_FLAT, b);
                 break;
             case R.id.btn_down_payment:
                 b.putString("flatpayplan_id", "3");
                 ((PlotBookingActivity) getActivity()).payPlan = "3";
-                ((PlotBookingActivity) getActivity()).loadFragment(100, b);
+                ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_TEN_FLAT, b);
                 break;
             default:
                 break;

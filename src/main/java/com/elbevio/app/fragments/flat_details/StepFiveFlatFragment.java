@@ -301,9 +301,9 @@ public class StepFiveFlatFragment extends Fragment implements View.OnClickListen
                     // Which fragment follows depends only on the saved project id.
                     int ProjectID = Integer.parseInt(preferenceUtils.getStringFromPreference(PreferenceUtils.DEFAULT_PROJECT_ID, ""));
                     if (ProjectID == 17 || ProjectID == 18 || ProjectID == 39) {
-                        ((PlotBookingActivity) getActivity()).loadFragment(19, args);
+                        ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_NINE_FLAT, args);
                     } else {
-                        ((PlotBookingActivity) getActivity()).loadFragment(17, args);
+                        ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_SEVEN_FLAT, args);
                     }
                 } else {
                     Toast.makeText(getActivity(), "Please Select Flat Size", Toast.LENGTH_LONG).show();

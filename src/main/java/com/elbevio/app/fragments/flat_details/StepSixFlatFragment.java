@@ -148,7 +148,7 @@ public class StepSixFlatFragment extends Fragment implements View.OnClickListene
                     Bundle bundle = new Bundle();
                     bundle.putString("flat_id", flatplan_id);
                     bundle.putString("floor_id", selectedFlatId);
-                    ((PlotBookingActivity) getActivity()).loadFragment(18, bundle);
+                    ((PlotBookingActivity) getActivity()).loadFragment(PlotBookingActivity.STEP_EIGHT_FLAT, bundle);
                 } else {
                     Toast.makeText(getActivity(), "Please Select Flat Slot Range", Toast.LENGTH_LONG).show();
                 }
