@@ -20,8 +20,6 @@ import java.util.List;
  * Lists flat charges. Only the first row of each charge type in the list shows its heading.
  */
 public class FlatChargesAdapter extends RecyclerView.Adapter<FlatChargesAdapter.MyHolder> {
-    // "1" until the heading for that charge type has been shown once
-    private String add_charge = "1", Poss_charges = "1", Dis_charges = "1";
     private String error = "This plot/slot size have already booked. Please try another plot/slot size.";
     private Context context;
     private List<ChargesDataDO> userBoardsList;
@@ -96,13 +94,10 @@ public class FlatChargesAdapter extends RecyclerView.Adapter<FlatChargesAdapter.
         // hides the title, even when the head is non-empty. Unknown types always hide it.
         if (charge_type.equalsIgnoreCase("Additional_Charges")&&isFirstOfType(position, charge_type)) {
             holder.title_TV.setVisibility(View.VISIBLE);
-            add_charge ="0";
         }else if (charge_type.equalsIgnoreCase("Possesion_Charges")&&isFirstOfType(position, charge_type)) {
             holder.title_TV.setVisibility(View.VISIBLE);
-            Poss_charges ="0";
         }else if (charge_type.equalsIgnoreCase("Description")&&isFirstOfType(position, charge_type)) {
             holder.title_TV.setVisibility(View.VISIBLE);
-            Dis_charges="0";
         }
         else {
             holder.title_TV.setVisibility(View.GONE);
