@@ -47,16 +47,6 @@ public class BackendServer {
         }
     }
 
-    /** A reply with another HTTP status, for the calls whose answer the app reads on its error path. */
-    public static final class Http {
-        final int code;
-        final Object body;
-
-        public Http(int code, Object body) {
-            this.code = code; this.body = body;
-        }
-    }
-
     public static final class Req {
         public final String method, path;
         public final Headers headers;
@@ -300,11 +290,6 @@ public class BackendServer {
         } catch (Exception e) {
             out = fail("Error: " + e);
         }
-        int code = 200;
-        if (out instanceof Http) {
-            code = ((Http) out).code;
-            out = ((Http) out).body;
-        }
         byte[] body;
         if (out instanceof byte[]) {
             body = (byte[]) out;
@@ -315,7 +300,7 @@ public class BackendServer {
             body = s.replace("{base}", url()).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", out instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
         }
-        ex.sendResponseHeaders(code, body.length);
+        ex.sendResponseHeaders(200, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
         }

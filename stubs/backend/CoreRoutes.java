@@ -283,8 +283,7 @@ class CoreRoutes {
                     "note", r.get("note"), "name", u == null ? r.get("name") : str(u, "username"),
                     "emailid", u == null ? r.get("emailid") : str(u, "emailid"), "contactno", u == null ? r.get("contactno") : str(u, "mobile"),
                     "created_at", now()));
-            // ContactUsActivity confirms a saved enquiry only on its error path, when the reply holds "msg"
-            return new Http(400, ok(null, "Contactus Enquiry Save successfully"));
+            return ok(null, "Contactus Enquiry Save successfully");
         });
         s.rest("setFlatEnquiery", r -> {
             JsonObject p = s.find("projects", "id", r.get("project_id"));

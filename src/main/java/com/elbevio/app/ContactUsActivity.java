@@ -180,14 +180,24 @@ public class ContactUsActivity extends BaseActivity implements ResponseListner {
                     }
                     break;
 
+                case WS_SAVE_ENQUIRY_TYPE:
+                case WS_SAVE_ENQUIRY_TYPE_USER:
+                    // The parser returns the server's message as a String when the save was
+                    // refused, and null when it was saved.
+                    Object saved = new ResponseHandler().parseData(rdo.getServiceMethods(), rdo.getResponse());
+                    if (saved instanceof String)
+                        showToast((String) saved);
+                    else
+                        showInfoToast("Contactus Enquiry Save successfully !…");
+                    break;
+
             }
         } else {
             switch (rdo.getServiceMethods()) {
 
                 case WS_SAVE_ENQUIRY_TYPE:
                 case WS_SAVE_ENQUIRY_TYPE_USER:
-                    if (StringUtils.contains(rdo.getResponse(), "msg"))
-                        showInfoToast("Contactus Enquiry Save successfully !…");
+                    Toasty.error(this, "Unable to send your enquiry", Toast.LENGTH_SHORT).show();
                     break;
 
             }

@@ -244,6 +244,11 @@ public class SupportAndNotificationJobsTest extends AppTestBase {
         assertEquals("1", e.get("profile_id").getAsString());
         assertEquals(backend.list("enquiry_subjects").get(1).getAsJsonObject().get("id").getAsString(), e.get("type").getAsString());
         assertEquals(LONG, e.get("note").getAsString());
+
+        backend.list("enquiry_subjects").remove(1);
+        press(user.findViewById(R.id.btnOne));
+        waitUntil(() -> "Please select a subject".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(e, last("enquiries"));
     }
 
     @Test
