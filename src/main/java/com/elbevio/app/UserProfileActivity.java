@@ -711,9 +711,10 @@ public class UserProfileActivity extends BaseActivity implements ResponseListner
 
         if (NetworkUtils.isNetworkConnectionAvailable(this)) {
 
-            // Only these fields are copied back from the form. Name, URN, registration date, force
+            // Only these fields are copied back from the form. URN, registration date, force
             // number, mobile and WhatsApp keep the values last received from the server. Expects
             // profileDO to have been loaded by WS_PROFILE.
+            profileDO.setUsername(formValue(tvName));
             profileDO.setForcename(formValue(tvForceName));
             profileDO.setRank(formValue(tvRank));
             profileDO.setAlt_mobile(formValue(tvMobileNoTwo));

@@ -84,12 +84,14 @@ public class DashboardAndProfileMenuJobsTest extends AppTestBase {
         String loc1 = u.get("location_id").getAsString().split(",")[0];
         assertEquals(backend.find("locations", "id", loc1).get("state").getAsString(), text(p, R.id.tvLocationPreferenceOne));
         assertEquals(View.VISIBLE, p.findViewById(R.id.btnSave).getVisibility());
+        type(p, R.id.tvName, "Sunita Devi Rao");
         type(p, R.id.tvRank, "Head Constable");
         type(p, R.id.tvMobileNoTwo, "9000000001");
         type(p, R.id.tvEmailId, "sunita.new@example.com");
         click(p.findViewById(R.id.btnSave));
         waitUntil(() -> "Profile saved successfully".equals(ShadowToast.getTextOfLatestToast()));
         UserProfileActivity again = loadedProfile();
+        assertEquals("Sunita Devi Rao", text(again, R.id.tvName));
         assertEquals("Head Constable", text(again, R.id.tvRank));
         assertEquals("9000000001", text(again, R.id.tvMobileNoTwo));
         assertEquals("sunita.new@example.com", text(again, R.id.tvEmailId));

@@ -26,6 +26,10 @@ public class ProfileDO {
         return username;
     }
 
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
     public String getUrn() {
         return urn;
     }
