@@ -59,7 +59,12 @@ public class FlatPaymentPlanAdapterVerTwo extends RecyclerView.Adapter<FlatPayme
         String customerContributionAmt = DataFlatPlan.getCustomerContributionAmt();
         String customerContributionPer = DataFlatPlan.getCustomerContributionPer();
 
-        // A null or empty detail leaves tvDetails unchanged.
+        holder.tvDetails.setText("");
+        holder.tvCust_inPercent.setText("");
+        holder.tvCust_inRs.setText("");
+        holder.tv_text1.setText("");
+
+        // A null or empty detail leaves tvDetails empty.
         if (!TextUtils.isEmpty(details)) {
             holder.tvDetails.setText(details);
         }
@@ -103,7 +108,7 @@ public class FlatPaymentPlanAdapterVerTwo extends RecyclerView.Adapter<FlatPayme
                 break;
 
             // Type "2" always hides both bank fields and fills only the customer ones. An empty
-            // customer value leaves its view as it is rather than hiding it.
+            // customer value leaves its view empty rather than hiding it.
             case "2":
                 holder.LL_Payment_1_2.setVisibility(View.VISIBLE);
                 holder.LL_Payment3.setVisibility(View.GONE);
