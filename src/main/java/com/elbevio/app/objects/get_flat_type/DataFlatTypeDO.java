@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One floor plan option of a flat type. Price, price visibility, applicant counts and area all
  * stay as the strings sent in JSON, and nothing here parses or checks them.
  */
-public class DataFlatTypeDO implements Parcelable {
+public class DataFlatTypeDO implements Parcelable, Serializable {
     public static final Creator<DataFlatTypeDO> CREATOR = new Creator<DataFlatTypeDO>() {
         @Override
         public DataFlatTypeDO createFromParcel(Parcel in) {
